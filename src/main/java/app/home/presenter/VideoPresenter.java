@@ -2,13 +2,13 @@ package app.home.presenter;
 
 import android.os.Bundle;
 
-import app.home.callback.VideoView2;
+import app.home.callback.VideoScreenView;
 
 public class VideoPresenter {
 
-    public VideoView2 view;
+    public VideoScreenView view;
 
-    public VideoPresenter(VideoView2 view) {
+    public VideoPresenter(VideoScreenView view) {
         this.view = view;
     }
 

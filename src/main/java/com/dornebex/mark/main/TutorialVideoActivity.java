@@ -18,7 +18,7 @@ import com.applanga.android.Applanga;
 import com.dornebex.mark.R;
 import com.dornebex.mark.common_base.BaseActivity;
 
-import app.home.callback.VideoView2;
+import app.home.callback.VideoScreenView;
 import app.home.presenter.VideoPresenter;
 import app.resource.TimeUtils;
 
@@ -27,7 +27,7 @@ import app.resource.TimeUtils;
  * step with playback.
  */
 @Route(path = "/app/TutorialVideo")
-public class TutorialVideoActivity extends BaseActivity implements VideoView2 {
+public class TutorialVideoActivity extends BaseActivity implements VideoScreenView {
     public VideoView videoView;
     public ImageView playButton;
     public TextView currentTimeView;

@@ -5,6 +5,6 @@ import com.dornebex.frame.BaseViewListener;
 /**
  * Screen that plays a video whose address is handed over by VideoPresenter.
  */
-public interface VideoView2 extends BaseViewListener {
+public interface VideoScreenView extends BaseViewListener {
     void initVideo(String videoUrl);
 }
