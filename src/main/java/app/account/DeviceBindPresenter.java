@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.login.data.LoginApi;
 import app.core.UserPrefs;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
@@ -93,7 +93,7 @@ public class DeviceBindPresenter {
             }
             params.put("twofa", twoFaDataList);
         }
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .sendVerification(UrlBuilder.getUrl("/wallet/user/fast-login/bind-device"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
 
@@ -126,7 +126,7 @@ public class DeviceBindPresenter {
      */
     public void fetchDeviceList() {
         view.showLoading();
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .getDeviceList(UrlBuilder.getUrl("/wallet/user/fast-login/get-device-list"))
                 .enqueue(new BaseCallback<DeviceListBean>() {
 
@@ -183,7 +183,7 @@ public class DeviceBindPresenter {
             Map<String, String> map = new ArrayMap<>(1);
             map.put("device_id", DeviceIdUtil.getDeviceId());
 
-            ApiClient2.getInstance().createService(LoginApi.class)
+            CallbackApiClient.getInstance().createService(LoginApi.class)
                     .generateDeviceKey(UrlBuilder.getUrl("/wallet/user/fast-login/generate-device-key"), map)
                     .enqueue(new BaseCallback<GenerateDeviceKeyBean>() {
                         @Override
@@ -234,7 +234,7 @@ public class DeviceBindPresenter {
         }
         params.put("twofa", twoFaDataList);
 
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .postOperation(UrlBuilder.getUrl("/wallet/user/fast-login/unbind-device"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.login.data.LoginApi;
 import app.core.UserPrefs;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
@@ -57,7 +57,7 @@ public class FastLoginPresenter {
         String signature = CryptoUtil.getDeviceSignature(DeviceIdUtil.getDeviceId() + timestamp, publicKey);
         params.put("signature", signature);
 
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .fetchWalletUserInfo(UrlBuilder.getUrl("wallet/user/fast-login/anon/login"), params)
                 .enqueue(new BaseCallback<BaseModel<WalletUserInfoBean>>() {
                     @Override
@@ -103,7 +103,7 @@ public class FastLoginPresenter {
      */
     public void fetchUserStatus() {
 
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(LoginApi.class)
                 .getUserStatus(UrlBuilder.getUrl("app/v1/user/status"))
                 .enqueue(new BaseCallback<UserStatusResponseBean>() {

@@ -21,7 +21,7 @@ import login.session.UserManager;
 import app.login.data.LoginApi;
 import app.login.view.RegisterView;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.prefs.MarkDataStore;
 import app.resource.UrlBuilder;
@@ -49,7 +49,7 @@ public class PasswordPresenter {
 
     public void checkUserStatus() {
         view.showLoading();
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .getUserStatus(UrlBuilder.buildUrl("app/v1/user/status"))
                 .enqueue(new BaseCallback<UserStatusResponseBean>() {
                     @Override
@@ -84,7 +84,7 @@ public class PasswordPresenter {
             return;
         view.showLoading();
         requestBean.setNewPwd(PwdUtil.getEncryptedPwd(pwd));
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .resetPassword(UrlBuilder.buildUrl("/wallet/user/anon/v4/reset-pwd"), requestBean)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -120,7 +120,7 @@ public class PasswordPresenter {
         params.put("register_token", registerToken);
         params.put("shouldLogin", true);
 
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .queryWalletUserInfo(UrlBuilder.buildUrl("wallet/user/anon/matrix/register"), params)
                 .enqueue(new BaseCallback<BaseModel<WalletUserInfoBean>>() {
 

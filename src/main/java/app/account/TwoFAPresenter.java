@@ -37,7 +37,7 @@ import app.login.data.LoginApi;
 import app.login.data.WalletInfoStore;
 import app.login.view.FastLoginView;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.prefs.MarkDataStore;
 import app.resource.UrlBuilder;
@@ -269,7 +269,7 @@ public class TwoFAPresenter {
 
     public void loginWithTwoFA(LoginRequestBean requestBean) {
         view.showLoading();
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(LoginApi.class)
                 .login(UrlBuilder.build("wallet/user/anon/v2/login-twofa"), requestBean.getParams())
                 .enqueue(new BaseCallback<LoginResponseBean>() {
@@ -383,7 +383,7 @@ public class TwoFAPresenter {
             params.put("lang", "en");
         }
 
-        ApiClient2.getInstance().createService(LoginApi.class).postOperation(UrlBuilder.build("app/v1/user/config"), params)
+        CallbackApiClient.getInstance().createService(LoginApi.class).postOperation(UrlBuilder.build("app/v1/user/config"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onError(int code, String message) {
@@ -403,7 +403,7 @@ public class TwoFAPresenter {
         updateLPOARequest.twofaType = twoFAType;
         updateLPOARequest.twofaCaptcha = verifyCode;
         view.showLoading();
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .updateLpoaAccount(UrlBuilder.build("wallet/user/lpoa/update-lpoa"), updateLPOARequest)
                 .enqueue(new BaseCallback<BaseModel<LPOAAccountBean>>() {
                     @Override
@@ -453,7 +453,7 @@ public class TwoFAPresenter {
 
         final int realTwoFACheckScenes = twoFACheckScenes;
 
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .verifyCode(buildUrl, params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -484,7 +484,7 @@ public class TwoFAPresenter {
         params.put("twofaType", twoFAType);
         params.put("twofaCaptcha", twoFACaptcha);
 
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .postOperation(UrlBuilder.build("wallet/user/v1/metamask/bind-address"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -512,7 +512,7 @@ public class TwoFAPresenter {
 
         view.showLoading();
 
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .addLpoaAccount(UrlBuilder.build("wallet/user/lpoa/create-lpoa"), addLPOARequest)
                 .enqueue(new BaseCallback<BaseModel<LPOAAccountBean>>() {
                     @Override
@@ -546,7 +546,7 @@ public class TwoFAPresenter {
 
         view.showLoading();
 
-        ApiClient2.getInstance().
+        CallbackApiClient.getInstance().
                 createService(LoginApi.class)
                 .getUserStatus(UrlBuilder.build("app/v1/user/status"))
                 .enqueue(new BaseCallback<UserStatusResponseBean>() {
@@ -625,7 +625,7 @@ public class TwoFAPresenter {
         getVCodeRequestBean.setVoice(channel == 1);
         getVCodeRequestBean.setWhatsapp(channel == 2);
 
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(LoginApi.class)
                 .sendVerification(UrlBuilder.build("wallet/user/getVerifyCode"), getVCodeRequestBean.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
@@ -698,7 +698,7 @@ public class TwoFAPresenter {
         getVCodeRequestBean.setVoice(channel == 1);
         getVCodeRequestBean.setWhatsapp(channel == 2);
 
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(LoginApi.class)
                 .sendVerification(UrlBuilder.build("wallet/user/anon/getLoginVerifyCode"), getVCodeRequestBean.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
@@ -777,7 +777,7 @@ public class TwoFAPresenter {
         if (!silent) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .getUserInfo(UrlBuilder.build("wallet/user/synUserInfo"))
                 .enqueue(new BaseCallback<BaseModel<WalletUserInfoBean>>() {
                     @Override

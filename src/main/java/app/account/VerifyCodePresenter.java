@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.login.data.LoginApi;
 import app.login.view.VCodeView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -52,7 +52,7 @@ public class VerifyCodePresenter {
         params.put("register_token", registerToken);
         params.put("code", code);
 
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .submitForm(UrlBuilder.buildUrl("wallet/user/anon/matrix/verify-register-code"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
 
@@ -110,7 +110,7 @@ public class VerifyCodePresenter {
         params.put("voice", codeKind == 1);
         params.put("whatsapp", codeKind == 2);
 
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .bindDevice(UrlBuilder.buildUrl("wallet/user/anon/matrix/get-register-code"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

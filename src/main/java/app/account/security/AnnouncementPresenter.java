@@ -11,7 +11,7 @@ import java.util.Map;
 import app.me.MeApi;
 import app.me.MessageCache;
 import app.me.view.MessageListView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import retrofit2.Response;
@@ -34,7 +34,7 @@ public class AnnouncementPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("page", next);
         params.put("limit", PAGE_SIZE);
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .getAnnouncements(UrlBuilder.build("app/v1/announcement/list"), params)
                 .enqueue(new BaseCallback<AnnouncementListBean>() {
                     @Override

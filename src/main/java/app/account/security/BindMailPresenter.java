@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.core.UserPrefs;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.me.MeApi;
@@ -83,7 +83,7 @@ public class BindMailPresenter {
         }
         view.showLoading();
         String url = UrlBuilder.buildUrl("wallet/user/bindEmail");
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postUserAction(url, params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -114,7 +114,7 @@ public class BindMailPresenter {
         view.showLoading();
         request.setResend(resendCount);
         String url = UrlBuilder.buildUrl("wallet/user/getVerifyCode");
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postFeedback(url, request.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

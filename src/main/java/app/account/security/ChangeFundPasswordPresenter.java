@@ -7,7 +7,7 @@ import com.dornebex.frame.util.PwdUtil;
 import com.dornebex.mark.model_me.model.ChangeFundPWRequestBean;
 import com.dornebex.mark.model_me.ui.ChangeFundPWActivity;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.me.MeApi;
@@ -35,7 +35,7 @@ public class ChangeFundPasswordPresenter {
 
         activity.showLoading();
         String url = UrlBuilder.buildUrl("/wallet/client/password/set");
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postChangeFundPassword(url, bean)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.decimal.TextFormat;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.me.MeApi;
@@ -111,7 +111,7 @@ public class ChangeLoginPasswordPresenter {
 
         activity.showLoading();
         String url = UrlBuilder.buildUrl("/wallet/user/updatePwd");
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postCreateOrder(url, params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -150,7 +150,7 @@ public class ChangeLoginPasswordPresenter {
     public void requestVerifyCode(GetVCodeRequestBean request) {
         activity.showLoading();
         String url = UrlBuilder.buildUrl("wallet/user/getVerifyCode");
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postFeedback(url, request.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -193,7 +193,7 @@ public class ChangeLoginPasswordPresenter {
 
         activity.showLoading();
         String url = UrlBuilder.buildUrl("wallet/user/thirdUser/v1/setLoginPwd");
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postUserUpdate(url, params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

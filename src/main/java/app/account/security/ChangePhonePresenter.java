@@ -20,7 +20,7 @@ import java.util.List;
 import app.login.data.LoginApi;
 import app.me.MeApi;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.core.RxEventBus;
 import app.decimal.TextFormat;
@@ -143,7 +143,7 @@ public class ChangePhonePresenter {
         param.add(twoFaData);
         params.put("twoFaData", param);
         view.showLoading();
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postCreateOrder(UrlBuilder.buildUrl("/wallet/user/changePhone"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -202,7 +202,7 @@ public class ChangePhonePresenter {
      */
     public void sendVerifyCode(GetVCodeRequestBean body, String type) {
         view.showLoading();
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .sendVerification(UrlBuilder.buildUrl("wallet/user/getVerifyCode"), body.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 import app.decimal.TextFormat;
 import app.me.MeApi;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.util.misc.RequestSigner;
@@ -86,7 +86,7 @@ public class FundPwdResetPresenter {
 
     public void requestVerifyCode(final GetVCodeRequestBean bean) {
         view.showLoading();
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postFeedback(UrlBuilder.build("wallet/user/getVerifyCode"), bean.getParams())
                 .enqueue(new BaseCallback<BaseBean>() {
 
@@ -132,7 +132,7 @@ public class FundPwdResetPresenter {
         setFundPwdRequestBean.setTwoFaData(twoFaDataList);
         view.showLoading();
 
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postSetFundPassword(UrlBuilder.build("wallet/client/v2/pay-pwd/set"), setFundPwdRequestBean)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

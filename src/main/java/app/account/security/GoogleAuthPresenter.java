@@ -8,7 +8,7 @@ import com.dornebex.mark.api_me.model.GASecretKeyBean;
 
 import app.me.MeApi;
 import app.me.view.BindSuccessView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -45,7 +45,7 @@ public class GoogleAuthPresenter {
             return;
         }
 
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postGABind(UrlBuilder.buildUrl("wallet/user/v3/googleAuthBind"), bean)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -64,7 +64,7 @@ public class GoogleAuthPresenter {
 
     public void generateSecret() {
         view.showLoading();
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postGASecretKey(UrlBuilder.buildUrl("wallet/user/googleAuthGenerate"))
                 .enqueue(new BaseCallback<GASecretKeyBean>() {
                     @Override
@@ -101,7 +101,7 @@ public class GoogleAuthPresenter {
     public void changeGoogleAuth(GABindRequestBean bean) {
         // Sends the token restored from the saved state. It is "" if no state was restored.
         bean.setToken(tokenName);
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postGABind(UrlBuilder.buildUrl("wallet/user/v4/ga-change"), bean)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

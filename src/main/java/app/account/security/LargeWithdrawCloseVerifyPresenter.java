@@ -9,7 +9,7 @@ import com.dornebex.mark.model_me.ui.LargeWithdrawCloseVerifyDialog;
 
 import app.navigation.AppRouter;
 import app.me.MeApi;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.decimal.TextFormat;
 import app.resource.UrlBuilder;
@@ -103,7 +103,7 @@ public class LargeWithdrawCloseVerifyPresenter {
      */
     public void sendVerifyCode(GetVCodeRequestBean body) {
         view.showLoading();
-        ApiClient2.getInstance().createService(MeApi.class).postFeedback(
+        CallbackApiClient.getInstance().createService(MeApi.class).postFeedback(
                 UrlBuilder.buildUrl("wallet/user/getVerifyCode"), body.getParams()).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String message) {

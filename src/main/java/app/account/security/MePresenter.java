@@ -31,7 +31,7 @@ import app.login.data.LoginApi;
 import app.me.MeApi;
 import app.me.view.UserProfileView;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import retrofit2.Response;
@@ -80,7 +80,7 @@ public class MePresenter {
             view.updateUserInfo(userInfo);
             return;
         }
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .getUserStatus(UrlBuilder.build("app/v1/user/status"))
                 .enqueue(new BaseCallback<UserStatusResponseBean>() {
                     @Override
@@ -110,7 +110,7 @@ public class MePresenter {
 
     /** The KYC level, and at level 3 the professional-investor application. */
     public void fetchKycAudit() {
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getKycInfo(UrlBuilder.buildUrl("audit/v1/audit"))
                 .enqueue(new BaseCallback<KycBean>() {
                     @Override
@@ -131,7 +131,7 @@ public class MePresenter {
     }
 
     private void fetchInvestorInfo() {
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getInvestorSaveInfo(UrlBuilder.build("ai/v1/action/get-ai"))
                 .enqueue(new BaseCallback<InvestorSaveInfoBaseBean>() {
                     @Override
@@ -150,7 +150,7 @@ public class MePresenter {
 
     /** The membership level and points, then its coupons. */
     public void fetchMembershipInfo() {
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .getMembershipInfo(UrlBuilder.buildUrl("mark/v1/member/info"))
                 .enqueue(new BaseCallback<MembershipInfoBean>() {
                     @Override
@@ -169,7 +169,7 @@ public class MePresenter {
     }
 
     private void fetchMemberCoupons() {
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .getMemberCoupons(UrlBuilder.buildUrl("mark/v1/member/coupons"))
                 .enqueue(new BaseCallback<MemberCouponListBean>() {
                     @Override
@@ -185,7 +185,7 @@ public class MePresenter {
 
     /** The invite-friends activity: whether it runs, and its code. */
     public void fetchActivities() {
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .getActivityConfig(UrlBuilder.buildUrl("app/v1/activities"), "invite")
                 .enqueue(new BaseCallback<GetActivityBean>() {
                     @Override
@@ -205,7 +205,7 @@ public class MePresenter {
     public void loadNewCoupons() {
         Map<String, Object> params = new HashMap<>();
         params.put("status", "1");
-        ApiClient2.getInstance().createService(CouponApi.class)
+        CallbackApiClient.getInstance().createService(CouponApi.class)
                 .getAchievedCoupons(UrlBuilder.buildUrl("mark/v1/finance/user/coupon/achieve"), params)
                 .enqueue(new BaseCallback<CouponListBean>() {
                     @Override
@@ -240,7 +240,7 @@ public class MePresenter {
     /** Opens the referral page or the referrer's page, as the user's referral state says. */
     public void fetchReferralInfo() {
         view.showLoading();
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .getReferralInfo(UrlBuilder.getUrl("affiliate/v1/info"))
                 .enqueue(new BaseCallback<BaseModel<ReferralInfoBean>>() {
                     @Override
@@ -262,7 +262,7 @@ public class MePresenter {
     public void fetchUserRating(String scene) {
         Map<String, String> params = new HashMap<>();
         params.put("sceneNo", scene);
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .getFeedbackResult(UrlBuilder.getUrl("wallet/user/rating/get-user-rating"), params)
                 .enqueue(new BaseCallback<BaseModel<FeedbackResultBean>>() {
                     @Override
@@ -283,7 +283,7 @@ public class MePresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("page", 1);
         params.put("limit", 1);
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .getMsgLog(UrlBuilder.getUrl("/msgr/v1/message/logs"), params)
                 .enqueue(new BaseCallback<BaseModel<MsgLogBean>>() {
                     @Override

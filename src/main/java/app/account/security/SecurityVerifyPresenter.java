@@ -14,7 +14,7 @@ import app.me.MeApi;
 import app.me.view.SecurityStatusView;
 import app.core.UserPrefs;
 import app.decimal.TextFormat;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
@@ -97,7 +97,7 @@ public class SecurityVerifyPresenter {
         // The validate token is sent as it stands. If it was never set, null is passed.
         body.setValidate(validateToken);
 
-        ApiClient2.getInstance().createService(MeApi.class).postFeedback(
+        CallbackApiClient.getInstance().createService(MeApi.class).postFeedback(
                 UrlBuilder.buildUrl("wallet/user/getVerifyCode"), body.getParams()).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String message) {

@@ -18,7 +18,7 @@ import java.util.Map;
 import app.core.AppConfigHelper;
 import app.me.MeApi;
 import app.me.view.SettingsView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.prefs.MarkDataStore;
 import app.resource.UrlBuilder;
@@ -56,7 +56,7 @@ public class SettingsPresenter {
                     .getPackageInfo(context.getPackageName(), 0);
             Map<String, Object> map = new HashMap<>();
             map.put("code", packageInfo.versionCode);
-            ApiClient2.getInstance().createService(MeApi.class)
+            CallbackApiClient.getInstance().createService(MeApi.class)
                     .postCheckVersion(UrlBuilder.build("app/v1/anon/version"), map)
                     .enqueue(new BaseCallback<CheckVersionBean>() {
                         @Override
@@ -105,7 +105,7 @@ public class SettingsPresenter {
         map.put("token", "");
         map.put("lang", LangUtil.getFCMLang());
 
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postSecurityAction(UrlBuilder.build("/msgr/v1/register-app-token"), map)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -124,7 +124,7 @@ public class SettingsPresenter {
 
     public void changeLanguage() {
         view.showLoading();
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .getAppConfig(UrlBuilder.build("app/v1/anon/inland/config"))
                 .enqueue(new BaseCallback<BaseModel<AppConfigBean>>() {
                     @Override
@@ -148,7 +148,7 @@ public class SettingsPresenter {
     }
 
     public void logout() {
-        ApiClient2.getInstance().createService(MeApi.class)
+        CallbackApiClient.getInstance().createService(MeApi.class)
                 .postVerify(UrlBuilder.build("wallet/user/logout"))
                 .enqueue(new BaseCallback<BaseBean>() {
 

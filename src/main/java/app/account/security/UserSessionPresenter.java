@@ -21,7 +21,7 @@ import app.login.data.LoginApi;
 import app.login.route.LoginRouter;
 import app.me.view.AccountView;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -39,7 +39,7 @@ public class UserSessionPresenter {
     }
 
     public void checkDeviceBound() {
-        ApiClient2.getInstance().createService(LoginApi.class).getDeviceList(UrlBuilder.build("/wallet/user/fast-login/get-device-list"))
+        CallbackApiClient.getInstance().createService(LoginApi.class).getDeviceList(UrlBuilder.build("/wallet/user/fast-login/get-device-list"))
                 .enqueue(new BaseCallback<DeviceListBean>() {
                     @Override
                     public void onSuccess(Response<DeviceListBean> response) {
@@ -72,7 +72,7 @@ public class UserSessionPresenter {
 
     public void syncUserInfo() {
         if (!UserPrefs.isLogin()) return;
-        ApiClient2.getInstance().createService(LoginApi.class).getUserInfo(UrlBuilder.build("wallet/user/synUserInfo"))
+        CallbackApiClient.getInstance().createService(LoginApi.class).getUserInfo(UrlBuilder.build("wallet/user/synUserInfo"))
                 .enqueue(new BaseCallback<BaseModel<WalletUserInfoBean>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<WalletUserInfoBean>> response) {
@@ -110,7 +110,7 @@ public class UserSessionPresenter {
     }
 
     public void fetchUserStatus() {
-        ApiClient2.getInstance().createService(LoginApi.class)
+        CallbackApiClient.getInstance().createService(LoginApi.class)
                 .getUserStatus(UrlBuilder.build("app/v1/user/status"))
                 .enqueue(new BaseCallback<UserStatusResponseBean>() {
                     @Override
@@ -152,7 +152,7 @@ public class UserSessionPresenter {
         if (!TextUtils.isEmpty(twofa_code3))
             twofa.add(new GABindRequestBean.TwoFaData(twofa_code3, Integer.parseInt("1")));
         postMap.put("twofa", twofa);
-        ApiClient2.getInstance().createService(LoginApi.class).postOperation(UrlBuilder.build("/wallet/user/fast-login/unbind-device"), postMap)
+        CallbackApiClient.getInstance().createService(LoginApi.class).postOperation(UrlBuilder.build("/wallet/user/fast-login/unbind-device"), postMap)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {

@@ -11,7 +11,7 @@ import com.dornebex.mark.model_calbetia.model.TDAgreementDetailBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.calbetia.api.CalbeTiaApi;
@@ -53,7 +53,7 @@ public class AgreementPresenter {
         map.put("language", LangUtil.getTDParamLang());
         map.put("number", agreementId);
 
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .getLoanAgreementList(UrlBuilder.buildUrl("loan-operation/v1/user-agreements"), map)
                 .enqueue(new BaseCallback<LoanAgreementListBean>() {
                     @Override
@@ -92,7 +92,7 @@ public class AgreementPresenter {
         Map<String, Object> map = new HashMap<>();
         map.put("id", agreementId);
 
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .getAgreementDetail(UrlBuilder.buildUrl("mark/v1/abs/transfer-order-agreement/action/render"), map)
                 .enqueue(new BaseCallback<TDAgreementDetailBean>() {
                     @Override

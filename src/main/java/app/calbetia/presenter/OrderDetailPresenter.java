@@ -14,7 +14,7 @@ import com.dornebex.mark.model_calbetia.model.TDRedeemOrderListBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.calbetia.api.CalbeTiaApi;
@@ -58,7 +58,7 @@ public class OrderDetailPresenter {
         map.put("order_id", orderId);
 
 
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .getOrderDetail(UrlBuilder.build("fixed-income/api/v2/order"),map)
                 .enqueue(new BaseCallback<BaseModel<FixedOrderDetailBean>>() {
                     @Override
@@ -137,7 +137,7 @@ public class OrderDetailPresenter {
         view.showLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("product_id", productId);
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(CalbeTiaApi.class)
                 .getProduct("fixed-income/api/v2/product",map)
                 .enqueue(new BaseCallback<BaseModel<FixedProductBean>>() {
@@ -179,7 +179,7 @@ public class OrderDetailPresenter {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderDetail.getId());
         view.showLoading();
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(CalbeTiaApi.class)
                 .getRedeemDetail(UrlBuilder.build("fixed-income/api/v2/order/redeem/detail"),map)
                 .enqueue(new BaseCallback<TDRedeemOrderListBean>() {
@@ -227,7 +227,7 @@ public class OrderDetailPresenter {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         map.put("type", "abs");
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(CalbeTiaApi.class)
                 .queryAgreementPdf(UrlBuilder.build("loan-operation/v1/query/agreement-pdf"), map)
                 .enqueue(new BaseCallback<TDPDFAgreementListBean>() {
@@ -265,7 +265,7 @@ public class OrderDetailPresenter {
         view.showLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(CalbeTiaApi.class)
                 .getOrderDetail(UrlBuilder.build("fixed-income/api/v2/order"),map)
                 .enqueue(new BaseCallback<BaseModel<FixedOrderDetailBean>>() {
@@ -304,7 +304,7 @@ public class OrderDetailPresenter {
 
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(CalbeTiaApi.class)
                 .switchOnAutoRenew(UrlBuilder.build("fixed-income/api/v2/order/auto_renew/switch/on"), map)
                 .enqueue(new BaseCallback<BaseBean>() {
@@ -336,7 +336,7 @@ public class OrderDetailPresenter {
 
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(CalbeTiaApi.class)
                 .switchOffAutoRenew(UrlBuilder.build("fixed-income/api/v2/order/auto_renew/switch/off"), map)
                 .enqueue(new BaseCallback<BaseBean>() {
@@ -394,7 +394,7 @@ public class OrderDetailPresenter {
         }
 
         view.showLoading();
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .getRewardDetail(UrlBuilder.build("app/v1/act/reward-detail"))
                 .enqueue(new BaseCallback<BaseModel<NewbieWelfareProfitBean>>() {
                     @Override

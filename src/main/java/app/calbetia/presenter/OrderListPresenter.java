@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.fixedorder.util.FixedOrderMapper;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.calbetia.api.CalbeTiaApi;
@@ -69,7 +69,7 @@ public class OrderListPresenter {
         map.put("limit", 20);
         map.put("offset", offset);
 
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .getFixedOrderList(UrlBuilder.buildUrl("fixed-income/api/v2/orders"), map)
                 .enqueue(new BaseCallback<FixedOrderListBean>() {
                     @Override
@@ -121,7 +121,7 @@ public class OrderListPresenter {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderNumber);
 
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .disableAutoRenew(UrlBuilder.buildUrl("fixed-income/api/v2/order/auto_renew/switch/off"), map)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -151,7 +151,7 @@ public class OrderListPresenter {
         // list is then pushed with loadMore false.
         view.showLoading();
 
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .getFreeTrialOrderList(UrlBuilder.buildUrl("app/v1/lite/fixed/exp"))
                 .enqueue(new BaseCallback<BaseModel<List<FixedFreeTrialOrderBean>>>() {
                     @Override
@@ -214,7 +214,7 @@ public class OrderListPresenter {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderNumber);
 
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .enableAutoRenew(UrlBuilder.buildUrl("fixed-income/api/v2/order/auto_renew/switch/on"), map)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

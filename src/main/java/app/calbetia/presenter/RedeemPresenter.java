@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.UrlBuilder;
@@ -93,7 +93,7 @@ public class RedeemPresenter {
         // Long.parseLong throws if the scaled text has a fraction or is not a number.
         map.put("principal", Long.parseLong(DecimalUtils.scaleUpPlain(amount)));
 
-        trialCall = ApiClient2.getInstance()
+        trialCall = CallbackApiClient.getInstance()
                 .createService(CalbeTiaApi.class)
                 .getRedeemTrial(UrlBuilder.build("fixed-income/api/v2/order/redeem/trail"), map);
 
@@ -139,7 +139,7 @@ public class RedeemPresenter {
         map.put("order_id", order.getId());
         map.put("principal", Long.parseLong(DecimalUtils.scaleUpPlain(amount)));
 
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(CalbeTiaApi.class)
                 .redeem(UrlBuilder.build("fixed-income/api/v2/order/redeem"), map)
                 .enqueue(new BaseCallback<BaseBean>() {

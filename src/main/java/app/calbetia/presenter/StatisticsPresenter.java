@@ -5,7 +5,7 @@ import com.dornebex.mark.model_calbetia.model.NewbieWelfareProfitBean;
 import com.dornebex.mark.model_calbetia.model.CalbeTiaStatisticsBean;
 
 import app.resource.UrlBuilder;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.calbetia.api.CalbeTiaApi;
 import app.calbetia.view.StatisticsView;
@@ -34,7 +34,7 @@ public class StatisticsPresenter {
      */
     public void loadAssetsSummary() {
         view.showLoading();
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .getAssetsSummary(UrlBuilder.buildUrl("fixed-income/api/v2/get-assets-summary"))
                 .enqueue(new BaseCallback<CalbeTiaStatisticsBean>() {
                     @Override
@@ -60,7 +60,7 @@ public class StatisticsPresenter {
      */
     public void loadNewbieWelfare() {
         view.showLoading();
-        ApiClient2.getInstance().createService(CalbeTiaApi.class)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi.class)
                 .getNewbieWelfareProfit(UrlBuilder.buildUrl("app/v1/act/reward-detail"))
                 .enqueue(new BaseCallback<BaseModel<NewbieWelfareProfitBean>>() {
                     @Override

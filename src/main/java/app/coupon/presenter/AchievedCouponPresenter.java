@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.coupon.CouponApi;
 import app.coupon.view.CouponPaddingView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -31,7 +31,7 @@ public class AchievedCouponPresenter {
         view.showLoading();
         Map<String, Object> map = new HashMap();
         map.put("use_new_api", true);
-        ApiClient2.getInstance().createService(CouponApi.class)
+        CallbackApiClient.getInstance().createService(CouponApi.class)
                 .getAchievedCoupons(UrlBuilder.buildUrl("mark/v1/finance/user/coupon/achieve"), map)
                 .enqueue(new BaseCallback<CouponListBean>() {
                     @Override
@@ -66,7 +66,7 @@ public class AchievedCouponPresenter {
         map.put("template_shot", bean.getTemplate_shot());
         map.put("promotion_id", bean.getPromotion_id());
 
-        ApiClient2.getInstance().createService(CouponApi.class)
+        CallbackApiClient.getInstance().createService(CouponApi.class)
                 .drawCoupon(UrlBuilder.buildUrl("mark/v1/finance/user/draw/coupon"), map)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

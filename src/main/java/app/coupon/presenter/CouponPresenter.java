@@ -22,7 +22,7 @@ import app.coupon.convert.CouponConverter;
 import app.coupon.view.CouponListView;
 import app.core.UserPrefs;
 import app.login.route.LoginRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.prefs.MarkDataStore;
 import app.resource.ResourceUtil;
@@ -55,7 +55,7 @@ public class CouponPresenter {
         view.showLoading();
         Map<String, Object> map = new HashMap();
         map.put("use_new_api", true);
-        ApiClient2.getInstance().createService(CouponApi.class)
+        CallbackApiClient.getInstance().createService(CouponApi.class)
                 .getAchievedCoupons(UrlBuilder.buildUrl("mark/v1/finance/user/coupon/achieve"), map)
                 .enqueue(new BaseCallback<CouponListBean>() {
                     @Override
@@ -99,7 +99,7 @@ public class CouponPresenter {
         param.put("with_template", true);
         param.put("with_promotion", true);
 
-        ApiClient2.getInstance().createService(ExportCouponsApi.class)
+        CallbackApiClient.getInstance().createService(ExportCouponsApi.class)
                 .getNewCoupons(UrlBuilder.buildUrl("coupon/api/v3/coupon/list"), param)
                 .enqueue(new BaseCallback<CouponDataBean>() {
                     @Override
@@ -164,7 +164,7 @@ public class CouponPresenter {
         map.put("template_shot", bean.getTemplate_shot());
         map.put("promotion_id", bean.getPromotion_id());
 
-        ApiClient2.getInstance().createService(CouponApi.class)
+        CallbackApiClient.getInstance().createService(CouponApi.class)
                 .drawCoupon(UrlBuilder.buildUrl("mark/v1/finance/user/draw/coupon"), map)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
@@ -195,7 +195,7 @@ public class CouponPresenter {
         Map<String, Object> map = new HashMap();
         map.put("redeem_code", code);
 
-        ApiClient2.getInstance().createService(CouponApi.class)
+        CallbackApiClient.getInstance().createService(CouponApi.class)
                 .redeemCoupon(UrlBuilder.buildUrl("mark/v1/finance/user/coupon/redeem"), map)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

@@ -47,7 +47,7 @@ import app.home.cache.AnnouncementCache;
 import app.home.cache.WidgetItemCache;
 import app.home.api.HomeApi;
 import app.core.UserPrefs;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.LoginUtil;
 import app.resource.UrlBuilder;
@@ -128,7 +128,7 @@ public class HomePresenter {
         params.put("filter_out_ccys", "USD");
         params.put("support_limit", "1");
 
-        TradeApiService apiService = ApiClient2.getInstance().createService(TradeApiService.class);
+        TradeApiService apiService = CallbackApiClient.getInstance().createService(TradeApiService.class);
         Call<LimitPairListBean> call = apiService.getLimitPairList(UrlBuilder.buildUrl("trader/v2/grouping-symbols-info?app_call=1"), params);
         call.enqueue(new BaseCallback<LimitPairListBean>() {
             @Override
@@ -159,7 +159,7 @@ public class HomePresenter {
     }
 
     public void loadGridPairs() {
-        ApiService apiService = ApiClient2.getInstance().createService(ApiService.class);
+        ApiService apiService = CallbackApiClient.getInstance().createService(ApiService.class);
         Call<BaseModel<List<GridPairBean>>> call = apiService.fetchGridPairs(UrlBuilder.buildUrl("fairy/v1/grid/guest/anon/config"));
         call.enqueue(new BaseCallback<BaseModel<List<GridPairBean>>>() {
             @Override
@@ -187,7 +187,7 @@ public class HomePresenter {
         } else {
             params.put("user_id", UserManager.getInstance().getUserId());
         }
-        HomeApi apiService = ApiClient2.getInstance().createService(HomeApi.class);
+        HomeApi apiService = CallbackApiClient.getInstance().createService(HomeApi.class);
         Call<PerPageAnnouncementListBean> call = apiService.getAnnouncements(
                 UrlBuilder.buildUrl("app/v1/guest/anon/announcement"),
                 params
@@ -220,7 +220,7 @@ public class HomePresenter {
         } else {
             params.put("user_id", UserManager.getInstance().getUserId());
         }
-        ApiService apiService = ApiClient2.getInstance().createService(ApiService.class);
+        ApiService apiService = CallbackApiClient.getInstance().createService(ApiService.class);
         Call<AllWidgetBean> call = apiService.fetchAllWidgets(UrlBuilder.buildUrl("app/v1/guest/anon/widget/all"), params);
         call.enqueue(new BaseCallback<AllWidgetBean>() {
             @Override
@@ -250,7 +250,7 @@ public class HomePresenter {
         if (!LoginUtil.isLoggedIn()) {
             return;
         }
-        LoginApi loginApi = ApiClient2.getInstance().createService(LoginApi.class);
+        LoginApi loginApi = CallbackApiClient.getInstance().createService(LoginApi.class);
         loginApi.getUserStatus(UrlBuilder.buildUrl("app/v1/user/status")).enqueue(new BaseCallback<UserStatusResponseBean>() {
             @Override
             public void onSuccess(Response<UserStatusResponseBean> response) {
@@ -274,7 +274,7 @@ public class HomePresenter {
     }
 
     public void loadSupportTokens() {
-        ApiService apiService = ApiClient2.getInstance().createService(ApiService.class);
+        ApiService apiService = CallbackApiClient.getInstance().createService(ApiService.class);
         apiService.fetchCurrencyTokenList(UrlBuilder.buildUrl("wallet/client/anon/v2/getSupportToken")).enqueue(new BaseCallback<CurrencyTokenListBean>() {
             @Override
             public void onSuccess(Response<CurrencyTokenListBean> response) {
@@ -310,7 +310,7 @@ public class HomePresenter {
         params.put("baseCurrencies", baseCurrencies);
         params.put("quotedCurrencies", quotedCurrencies);
 
-        TradeApiService apiService = ApiClient2.getInstance().createService(TradeApiService.class);
+        TradeApiService apiService = CallbackApiClient.getInstance().createService(TradeApiService.class);
         apiService.postMatrixIndexList(UrlBuilder.buildUrl("rate/anon/latestRate"), params).enqueue(new BaseCallback<MatrixIndexListBean>() {
             @Override
             public void onSuccess(Response<MatrixIndexListBean> response) {
@@ -357,7 +357,7 @@ public class HomePresenter {
             params.put("code", versionCode);
             params.put("type", "0");
 
-            MeApi apiService = ApiClient2.getInstance().createService(MeApi.class);
+            MeApi apiService = CallbackApiClient.getInstance().createService(MeApi.class);
             apiService.postCheckVersion(UrlBuilder.buildUrl("app/v1/anon/version"), params).enqueue(new BaseCallback<CheckVersionBean>() {
                 @Override
                 public void onSuccess(Response<CheckVersionBean> response) {
@@ -444,7 +444,7 @@ public class HomePresenter {
         if (!TextUtils.isEmpty(UserPrefs.getUserCountryCode())) {
             return;
         }
-        KycApi apiService = ApiClient2.getInstance().createService(KycApi.class);
+        KycApi apiService = CallbackApiClient.getInstance().createService(KycApi.class);
         apiService.getKycCountry(UrlBuilder.buildUrl("audit/v1/action/get-country")).enqueue(new BaseCallback<KycCountryBean>() {
             @Override
             public void onSuccess(Response<KycCountryBean> response) {
@@ -471,7 +471,7 @@ public class HomePresenter {
         if (UserManager.getInstance().isGuest()) {
             return;
         }
-        MeApi apiService = ApiClient2.getInstance().createService(MeApi.class);
+        MeApi apiService = CallbackApiClient.getInstance().createService(MeApi.class);
         apiService.getMembershipInfo(UrlBuilder.buildUrl("mark/v1/member/info")).enqueue(new BaseCallback<MembershipInfoBean>() {
             @Override
             public void onSuccess(Response<MembershipInfoBean> response) {
@@ -492,7 +492,7 @@ public class HomePresenter {
         if (UserManager.getInstance().isGuest()) {
             return;
         }
-        ApiService apiService = ApiClient2.getInstance().createService(ApiService.class);
+        ApiService apiService = CallbackApiClient.getInstance().createService(ApiService.class);
         apiService.fetchTradePairList(UrlBuilder.buildUrl("trader/v2/symbols-info?app_call=1")).enqueue(new BaseCallback<TradePairListBean>() {
             @Override
             public void onSuccess(Response<TradePairListBean> response) {
@@ -515,7 +515,7 @@ public class HomePresenter {
         if (!UserPrefs.isLogin()) {
             return;
         }
-        ApiService apiService = ApiClient2.getInstance().createService(ApiService.class);
+        ApiService apiService = CallbackApiClient.getInstance().createService(ApiService.class);
         apiService.fetchWalletUserInfo(UrlBuilder.buildUrl("wallet/user/synUserInfo")).enqueue(new BaseCallback<BaseModel<WalletUserInfoBean>>() {
             @Override
             public void onSuccess(Response<BaseModel<WalletUserInfoBean>> response) {
@@ -551,7 +551,7 @@ public class HomePresenter {
             params.put("lang", "en");
         }
 
-        LoginApi apiService = ApiClient2.getInstance().createService(LoginApi.class);
+        LoginApi apiService = CallbackApiClient.getInstance().createService(LoginApi.class);
         Call<BaseBean> call = apiService.postUserAction(UrlBuilder.buildUrl("app/v1/user/config"), params);
         call.enqueue(new BaseCallback<BaseBean>() {
             @Override
@@ -583,7 +583,7 @@ public class HomePresenter {
         if (alertShown) {
             return;
         }
-        ApiService apiService = ApiClient2.getInstance().createService(ApiService.class);
+        ApiService apiService = CallbackApiClient.getInstance().createService(ApiService.class);
         Call<ActivityListBean> call = apiService.fetchActivityList(UrlBuilder.buildPath("mark/v1/finance/user/{user_id}/not_shown_activity"));
         call.enqueue(new BaseCallback<ActivityListBean>() {
             @Override
@@ -619,7 +619,7 @@ public class HomePresenter {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", UserPrefs.getBindedDeviceUserId());
-        ApiService apiService = ApiClient2.getInstance().createService(ApiService.class);
+        ApiService apiService = CallbackApiClient.getInstance().createService(ApiService.class);
         Call<HomeAnonActiveListBean> call = apiService.fetchHomeAnonActiveList(UrlBuilder.buildUrl("app/v1/guest/anon/popup"), params);
         call.enqueue(new BaseCallback<HomeAnonActiveListBean>() {
             @Override

@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.coupon.convert.CouponConverter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.LoginUtil;
 import app.resource.ResourceUtil;
@@ -205,7 +205,7 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getBanners(UrlBuilder.urlIncludeHost("app/v1/guest/anon/banners"))
                 .enqueue(new BaseCallback<BannerListBean>() {
                     @Override
@@ -234,7 +234,7 @@ public class HomePresenter {
     }
 
     public void loadHotSymbols() {
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getHotBrokers(UrlBuilder.urlIncludeHost("/mp-okx-link/v1/anon/misc/symbol_list"))
                 .enqueue(new BaseCallback<BaseModel<HotBrokerListBean>>() {
                     @Override
@@ -309,7 +309,7 @@ public class HomePresenter {
     }
 
     public void loadHomeEvents() {
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getCalendarItem(UrlBuilder.urlIncludeHost("/app/v1/calendar/guest/anon/home_event"))
                 .enqueue(new BaseCallback<BaseModel<CalendarItemDataBean>>() {
                     @Override
@@ -361,7 +361,7 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getFlexiSaving(UrlBuilder.urlIncludeHost("cefi/gray/v1/app/homepage"))
                 .enqueue(new BaseCallback<BaseModel<HomeFlexiSavingBean>>() {
                     @Override
@@ -398,7 +398,7 @@ public class HomePresenter {
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("include_jump_url", Boolean.TRUE);
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getDualProducts(UrlBuilder.urlIncludeHost("dcp/api/v1/product/overview"),
                         params)
                 .enqueue(new BaseCallback<BaseModel<List<HomeDualProductDataBean>>>() {
@@ -436,7 +436,7 @@ public class HomePresenter {
             return;
         }
         view.showFullScreenLoading();
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getFiatCountries(UrlBuilder.urlIncludeHost("wallet/fiat-dw/anon/support-country"))
                 .enqueue(new BaseCallback<FiatCountryListBean>() {
 
@@ -482,7 +482,7 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getFeaturedModules(UrlBuilder.urlIncludeHost("fairy/v1/star/guest/anon/module"),
                         params)
                 .enqueue(new BaseCallback<FeaturedModuleListBean>() {
@@ -532,7 +532,7 @@ public class HomePresenter {
         params.put("offset", 0);
         params.put("limit", 100);
 
-        ApiClient2.getInstance().createService(ExportCouponsApi.class)
+        CallbackApiClient.getInstance().createService(ExportCouponsApi.class)
                 .getNewCoupons(UrlBuilder.urlIncludeHost("coupon/api/v3/coupon/list"), params)
                 .enqueue(new BaseCallback<CouponDataBean>() {
 
@@ -564,7 +564,7 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getFunctionIcons(UrlBuilder.urlIncludeHost("app/v1/guest/anon/icons"))
                 .enqueue(new BaseCallback<FunctionIconListBean>() {
                     @Override
@@ -605,7 +605,7 @@ public class HomePresenter {
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("source", "home");
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getFundProducts(UrlBuilder.urlIncludeHost("fairy/v1/fund/v2/products"), params)
                 .enqueue(new BaseCallback<FundProductListBean>() {
                     @Override
@@ -634,7 +634,7 @@ public class HomePresenter {
         if (girdPairs != null && girdPairs.size() > 0) {
             view.refreshHome();
         } else {
-            ApiClient2.getInstance().createService(HomeApi.class)
+            CallbackApiClient.getInstance().createService(HomeApi.class)
                     .getGridPairs(UrlBuilder.urlIncludeHost("fairy/v1/grid/guest/anon/config"))
                     .enqueue(new BaseCallback<BaseModel<List<GridPairBean>>>() {
                         @Override
@@ -657,7 +657,7 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getLoanModule(UrlBuilder.urlIncludeHost("fixed/api/v2/anon/app/card"))
                 .enqueue(new BaseCallback<BaseModel<HomeLoanModuleData>>() {
                     @Override
@@ -690,7 +690,7 @@ public class HomePresenter {
 
         Map<String, Object> params = new HashMap<>();
         params.put("type_byte", "0");
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getModuleList(UrlBuilder.urlIncludeHost("app/v1/guest/anon/index/module"), params)
                 .enqueue(new BaseCallback<HomeModuleListBean>() {
 
@@ -750,7 +750,7 @@ public class HomePresenter {
     }
 
     public void loadGainers() {
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getHotTrades(UrlBuilder.urlIncludeHost("app/v1/trade/anon/gainers"))
                 .enqueue(new BaseCallback<BaseModel<HotTradeListaBean>>() {
 
@@ -789,7 +789,7 @@ public class HomePresenter {
         if (!isGetCountryNow) {
             view.showFullScreenLoading();
         }
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getKycCountry(UrlBuilder.urlIncludeHost("audit/v1/action/get-country"))
                 .enqueue(new BaseCallback<KycCountryBean>() {
                     @Override
@@ -818,7 +818,7 @@ public class HomePresenter {
             view.updateBuyCryptoVisible("KycInfo_nulogin");
             return;
         }
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getKycInfo(UrlBuilder.urlIncludeHost("audit/v1/audit"))
                 .enqueue(new BaseCallback<KycBean>() {
                     @Override
@@ -837,7 +837,7 @@ public class HomePresenter {
     }
 
     public void loadKycRisk() {
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getKycRisk(UrlBuilder.urlIncludeHost("/audit/v1/risk"))
                 .enqueue(new BaseCallback<KycRiskBean>() {
                     @Override
@@ -923,7 +923,7 @@ public class HomePresenter {
     }
 
     public void loadTradingSymbols() {
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getHotTrades(UrlBuilder.urlIncludeHost("trader/v2/anon/trading/symbols?app_call=1"))
                 .enqueue(new BaseCallback<BaseModel<HotTradeListaBean>>() {
                     @Override
@@ -952,7 +952,7 @@ public class HomePresenter {
         GetAnnouncementsRequestBean bean = new GetAnnouncementsRequestBean();
         bean.setStatus("1");
         bean.setOrder_by("sort");
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(HomeApi.class)
                 .getAnnouncements(UrlBuilder.urlIncludeHost("mng/anon/v1/banners"),
                         bean.getParams())
@@ -982,7 +982,7 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(app.home.api.HomeApi.class)
+        CallbackApiClient.getInstance().createService(app.home.api.HomeApi.class)
                 .getProductCategories(UrlBuilder.urlIncludeHost("app/v1/guest/anon/category"))
                 .enqueue(new BaseCallback<ProductCategoryListBean>() {
 
@@ -1025,7 +1025,7 @@ public class HomePresenter {
     }
 
     public void loadTopStatistics() {
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getTopStatistics(UrlBuilder.urlIncludeHost("app/v1/guest/anon/statistics/last24h/top"))
                 .enqueue(new BaseCallback<HomeTopStatisticsBean>() {
                     @Override
@@ -1061,7 +1061,7 @@ public class HomePresenter {
 
     public void loadReferralInfo() {
         view.showLoading();
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getReferralInfo(UrlBuilder.urlIncludeHost("affiliate/v1/info"))
                 .enqueue(new BaseCallback<BaseModel<ReferralInfoBean>>() {
 
@@ -1089,7 +1089,7 @@ public class HomePresenter {
         params.put("source", "app");
         params.put("page_size", 6);
         params.put("report_type", "2");
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getHomeReport(UrlBuilder.urlIncludeHost("app/v1/market-report/list"), params)
                 .enqueue(new BaseCallback<BaseModel<HomeReportDataBean>>() {
                     @Override
@@ -1112,7 +1112,7 @@ public class HomePresenter {
         params.put("source", "app");
         params.put("page_size", 5);
         params.put("report_type", "0,1");
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getHomeReport(UrlBuilder.urlIncludeHost("app/v1/market-report/list"), params)
                 .enqueue(new BaseCallback<BaseModel<HomeReportDataBean>>() {
                     @Override
@@ -1134,7 +1134,7 @@ public class HomePresenter {
         String url = String.format("pfs/research/report/list/%s/%s", LangUtil.getRequestLang(),
                 "2");
 
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getResearchReports(UrlBuilder.urlIncludeHost(url))
                 .enqueue(new BaseCallback<ResearchReportListBean>() {
 
@@ -1160,7 +1160,7 @@ public class HomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getFeaturedProducts(UrlBuilder.urlIncludeHost("fairy/v1/star/guest/anon/product"))
                 .enqueue(new BaseCallback<FeaturedProductListBean>() {
 
@@ -1223,7 +1223,7 @@ public class HomePresenter {
         String requestUrl = LoginUtil.isGuest() ?
                 "/app/v1/calendar/guest/anon/event" :
                 "/app/v1/calendar/event";
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getCalendarList(UrlBuilder.urlIncludeHost(requestUrl), map)
                 .enqueue(new BaseCallback<BaseModel<ArrayList<CalendarItemDataBean>>>() {
 
@@ -1264,7 +1264,7 @@ public class HomePresenter {
         }
 
         view.showFullScreenLoading();
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getVipInfo(UrlBuilder.urlIncludeHost("app/v1/vip/products"))
                 .enqueue(new BaseCallback<VIPInfoBean>() {
 
@@ -1373,7 +1373,7 @@ public class HomePresenter {
         map.put("event_id", bean.getFinancial().getEvent_id());
         map.put("product_category", bean.getFinancial().getProduct_category());
         map.put("product_id", bean.getFinancial().getProduct_id());
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .subscribeCalendar(UrlBuilder.urlIncludeHost("/app/v1/calendar/subscribe"), map)
                 .enqueue(new BaseCallback<BaseModel<CalendarSubscribeDataBean>>() {
 
@@ -1393,7 +1393,7 @@ public class HomePresenter {
 
     public void subscribeFeaturedProduct(FeaturedProductBean bean) {
         ArrayMap<String, Object> map = new ArrayMap<>(3);
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .subscribeCalendar(UrlBuilder.urlIncludeHost("/app/v1/calendar/subscribe"), map)
                 .enqueue(new BaseCallback<BaseModel<CalendarSubscribeDataBean>>() {
 

@@ -12,7 +12,7 @@ import java.util.List;
 import app.login.data.LoginApi;
 import app.wallet.cache.FiatCountryCache;
 import app.home.api.HomeApi;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.invest.cache.ProductCategoryCache;
@@ -32,7 +32,7 @@ public class InvestDataFetcher {
         if (!FiatCountryCache.isFiatCountryStale()) {
             return;
         }
-        ApiClient2.getInstance().createService(ApiService.class)
+        CallbackApiClient.getInstance().createService(ApiService.class)
                 .fetchFiatCountryList(UrlBuilder.buildUrl("wallet/fiat-dw/anon/support-country"))
                 .enqueue(new BaseCallback<FiatCountryListBean>() {
                     @Override
@@ -57,7 +57,7 @@ public class InvestDataFetcher {
      */
     public void fetchIsoCountryCode() {
         // Requests the country code for the client IP and passes it to both sub-account managers.
-        ApiClient2.getInstance().createService(LoginApi.class).getCountryIso(UrlBuilder.buildUrl("pfs/config/anon/country-iso-code")).enqueue(new BaseCallback<CountryIsoBean>() {
+        CallbackApiClient.getInstance().createService(LoginApi.class).getCountryIso(UrlBuilder.buildUrl("pfs/config/anon/country-iso-code")).enqueue(new BaseCallback<CountryIsoBean>() {
             @Override
             public void onSuccess(Response<CountryIsoBean> response) {
                 // As in the other callbacks, a null body or data is skipped.
@@ -85,7 +85,7 @@ public class InvestDataFetcher {
      * Refreshes product categories on every call; there is no staleness check.
      */
     public void fetchProductCategories() {
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getProductCategories(UrlBuilder.buildUrl("app/v1/guest/anon/category"))
                 .enqueue(new BaseCallback<ProductCategoryListBean>() {
                     @Override

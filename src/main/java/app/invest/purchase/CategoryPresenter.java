@@ -8,7 +8,7 @@ import java.util.List;
 import app.home.api.HomeApi;
 import app.invest.cache.ProductCategoryCache;
 import app.invest.view.ProductCategoryView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -28,7 +28,7 @@ public class CategoryPresenter {
     public void loadCategories() {
         view.showLoading();
 
-        ApiClient2.getInstance().createService(HomeApi.class)
+        CallbackApiClient.getInstance().createService(HomeApi.class)
                 .getProductCategories(UrlBuilder.buildUrl("app/v1/guest/anon/category"))
                 .enqueue(new BaseCallback<ProductCategoryListBean>() {
                     @Override

@@ -10,7 +10,7 @@ import com.dornebex.mark.api_invest.model.OrderListBean;
 import com.dornebex.mark.model_invest.model.QueryOrderRequestBean;
 
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.UrlBuilder;
@@ -58,7 +58,7 @@ public class DualCcyOrderDetailPresenter {
         bean.setClassify(AppRouter.getProductCategoryProvider().getClassify(productType));
         bean.setBase_currency(AppRouter.getProductCategoryProvider().getBaseCurrency(productType));
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
             .getOrderList(UrlBuilder.buildUrl("/fairy/v1/dual/orders"), bean.getParams())
             .enqueue(new BaseCallback<OrderListBean>() {
                 @Override

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.invest.InvestApi;
@@ -73,7 +73,7 @@ public class DualCcyOrderListPresenter {
         params.put("page", 0);
         params.put("limit", 20);
 
-        ApiClient2.getInstance().createService(DualCcyOrderHeaderService.class)
+        CallbackApiClient.getInstance().createService(DualCcyOrderHeaderService.class)
             .dualCcyTriggerOrderList(UrlBuilder.buildUrl("/fairy/v1/dual/triggers"), params)
             .enqueue(new BaseCallback<BaseModel<List<DualccyTriggerOrderModel>>>() {
                 @Override
@@ -121,7 +121,7 @@ public class DualCcyOrderListPresenter {
         params.put("sort_type", sortType);
         params.put("base_currency", AppRouter.getProductCategoryProvider().getBaseCurrency(productType));
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
             .getOrderList(UrlBuilder.buildUrl("/fairy/v1/dual/orders"), params)
             .enqueue(new BaseCallback<OrderListBean>() {
                 @Override

@@ -31,7 +31,7 @@ import app.decimal.DecimalUtils;
 import app.decimal.NumberParser;
 import app.core.UserPrefs;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.LoginUtil;
 import app.resource.ResourceUtil;
@@ -152,7 +152,7 @@ public class DualProductDetailPresenter {
         params.put("category_num", categoryNum);
         params.put("instrument", instrument);
         params.put("type", faceType);
-        ApiClient2.getInstance().createService(InvestApi.class).getProductDetail(UrlBuilder.buildUrl("/fairy/v1/dual/guest/anon/product"), params).enqueue(new BaseCallback<ProductDetailResultBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getProductDetail(UrlBuilder.buildUrl("/fairy/v1/dual/guest/anon/product"), params).enqueue(new BaseCallback<ProductDetailResultBean>() {
             @Override
             public void onSuccess(Response<ProductDetailResultBean> response) {
                 view.dismissLoading();
@@ -214,7 +214,7 @@ public class DualProductDetailPresenter {
         params.put("baseCurrencies", baseCurrencies);
         params.put("quotedCurrencies", quotedCurrencies);
 
-        ApiClient2.getInstance().createService(TradeApiService.class).postMatrixIndexList(UrlBuilder.buildUrl("rate/anon/latestRate"), params).enqueue(new BaseCallback<MatrixIndexListBean>() {
+        CallbackApiClient.getInstance().createService(TradeApiService.class).postMatrixIndexList(UrlBuilder.buildUrl("rate/anon/latestRate"), params).enqueue(new BaseCallback<MatrixIndexListBean>() {
             @Override
             public void onSuccess(Response<MatrixIndexListBean> response) {
                 MatrixIndexListBean data = response.body();
@@ -238,7 +238,7 @@ public class DualProductDetailPresenter {
         view.showLoading();
         String url = UrlBuilder.buildUrl("/fairy/v1/dual/guest/anon/detail");
 
-        ApiClient2.getInstance().createService(InvestApi.class).getProductResidue(url, id).enqueue(new BaseCallback<ProductResidueBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getProductResidue(url, id).enqueue(new BaseCallback<ProductResidueBean>() {
             @Override
             public void onSuccess(Response<ProductResidueBean> response) {
                 view.dismissLoading();
@@ -302,7 +302,7 @@ public class DualProductDetailPresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("category_num", categoryNum);
-        ApiClient2.getInstance().createService(InvestApi.class).getProductList(UrlBuilder.selectUrl("/fairy/v1/dual/list", "/fairy/v1/dual/guest/anon/list"), params).enqueue(new BaseCallback<ProductListBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getProductList(UrlBuilder.selectUrl("/fairy/v1/dual/list", "/fairy/v1/dual/guest/anon/list"), params).enqueue(new BaseCallback<ProductListBean>() {
             @Override
             public void onSuccess(Response<ProductListBean> response) {
                 view.dismissLoading();
@@ -341,7 +341,7 @@ public class DualProductDetailPresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("category_num", categoryNum);
-        ApiClient2.getInstance().createService(InvestApi.class).getProductListByCategory(UrlBuilder.buildUrl("/fairy/v1/dual/white/products"), params).enqueue(new BaseCallback<ProductListBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getProductListByCategory(UrlBuilder.buildUrl("/fairy/v1/dual/white/products"), params).enqueue(new BaseCallback<ProductListBean>() {
             @Override
             public void onSuccess(Response<ProductListBean> response) {
                 view.dismissLoading();
@@ -441,7 +441,7 @@ public class DualProductDetailPresenter {
                 params.put("sol_usd_question", 1);
                 break;
         }
-        ApiClient2.getInstance().createService(LoginApi.class).postUserAction(UrlBuilder.buildUrl("app/v1/user/config"), params).enqueue(new BaseCallback<BaseBean>() {
+        CallbackApiClient.getInstance().createService(LoginApi.class).postUserAction(UrlBuilder.buildUrl("app/v1/user/config"), params).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 view.dismissFSLoading();
@@ -489,7 +489,7 @@ public class DualProductDetailPresenter {
         params.put("limit", "100");
         params.put("offset", "0");
         view.showFSLoading();
-        ApiClient2.getInstance().createService(ExportCouponsApi.class).getNewCoupons(UrlBuilder.buildUrl("coupon/api/v3/coupon/list"), params).enqueue(new BaseCallback<CouponDataBean>() {
+        CallbackApiClient.getInstance().createService(ExportCouponsApi.class).getNewCoupons(UrlBuilder.buildUrl("coupon/api/v3/coupon/list"), params).enqueue(new BaseCallback<CouponDataBean>() {
             @Override
             public void onSuccess(Response<CouponDataBean> response) {
                 view.dismissFSLoading();

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.invest.InvestApi;
 import app.invest.view.ProductListView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.prefs.MarkDataStore;
 import app.login.route.LoginRouter;
@@ -50,7 +50,7 @@ public class DualProductPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("category_num", categoryNum);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getProductListByCategory(UrlBuilder.buildUrl("/fairy/v1/dual/white/products"), params)
                 .enqueue(new BaseCallback<ProductListBean>() {
                     @Override

@@ -17,7 +17,7 @@ import app.api.TradeApiService;
 import app.invest.InvestApi;
 import app.invest.view.InvestStatisticsView;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -69,7 +69,7 @@ public class DualStatisticsPresenter {
         params.put("classify", AppRouter.getProductCategoryProvider().getClassify(productType));
         params.put("base_currency", AppRouter.getProductCategoryProvider().getBaseCurrency(productType));
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFinanceHold(UrlBuilder.buildUrl("/fairy/v1/dual/volume"), params)
                 .enqueue(new BaseCallback<FinanceHoldBean>() {
                     @Override
@@ -107,7 +107,7 @@ public class DualStatisticsPresenter {
         params.put("baseCurrencies", baseCurrencies);
         params.put("quotedCurrencies", quotedCurrencies);
 
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(TradeApiService.class)
                 .postMatrixIndexList(UrlBuilder.buildUrl("rate/anon/latestRate"), params)
                 .enqueue(new BaseCallback<MatrixIndexListBean>() {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.dornebex.mark.model_invest.model.CreateFeaturedOrderResultBean;
 import com.dornebex.mark.model_invest.model.FeaturedOrderItemBean;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.invest.InvestApi;
@@ -42,7 +42,7 @@ public class FeaturedOrderDetailPresenter {
         String url = UrlBuilder.buildUrl("fairy/v1/star/order/");
         // The order id is appended directly to the path.
         url += orderId;
-        ApiClient2.getInstance().createService(InvestApi.class).getFeaturedOrderResult(url)
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFeaturedOrderResult(url)
                 .enqueue(new BaseCallback<CreateFeaturedOrderResultBean>() {
                     @Override
                     public void onSuccess(Response<CreateFeaturedOrderResultBean> response) {

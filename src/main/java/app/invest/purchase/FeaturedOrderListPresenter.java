@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.invest.InvestApi;
@@ -49,7 +49,7 @@ public class FeaturedOrderListPresenter {
         // Paging parameters come from the last reply's paging, so load-more relies on an earlier
         // success.
         Map<String, Object> params = ParamsUtil.getParams(paramsMap, paging, loadMore);
-        ApiClient2.getInstance().createService(InvestApi.class).getFeaturedOrderList(UrlBuilder.buildUrl("fairy/v1/star/order"), params).
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFeaturedOrderList(UrlBuilder.buildUrl("fairy/v1/star/order"), params).
                 enqueue(new BaseCallback<FeaturedOrderListBean>() {
                     @Override
                     public void onSuccess(Response<FeaturedOrderListBean> response) {

@@ -17,7 +17,7 @@ import app.decimal.DecimalUtils;
 import app.decimal.TextFormat;
 import app.invest.InvestApi;
 import app.invest.view.FeaturedProductView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.UrlBuilder;
@@ -70,7 +70,7 @@ public class FeaturedProductPresenter {
 
         // The id is substituted after building the URL, so it must not need escaping.
         String url = UrlBuilder.buildUrl("fairy/v1/star/guest/anon/product/{product_id}").replace("{product_id}", productId);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFeaturedProductDetail(url).enqueue(new BaseCallback<FeaturedProductDetailBean>() {
                     @Override
                     public void onError(int code, String message) {
@@ -119,7 +119,7 @@ public class FeaturedProductPresenter {
 
         String url = UrlBuilder.buildUrl("fairy/v1/star/guest/anon/product/{product_id}/remaining")
                 .replace("{product_id}", productId);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFeaturedQuotaLeft(url).enqueue(new BaseCallback<FeaturedQuotaLeftBean>() {
                     @Override
                     public void onError(int code, String message) {

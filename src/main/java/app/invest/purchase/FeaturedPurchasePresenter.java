@@ -32,7 +32,7 @@ import app.decimal.DecimalUtils;
 import app.decimal.TextFormat;
 import app.core.UserPrefs;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
@@ -134,7 +134,7 @@ public class FeaturedPurchasePresenter {
         if (selectedCoupon != null) {
             params.put("coupon_id", selectedCoupon.getRecord_id());
         }
-        ApiClient2.getInstance().createService(InvestApi.class).postFeaturedOrder(UrlBuilder.buildUrl("fairy/v1/star/place"), params)
+        CallbackApiClient.getInstance().createService(InvestApi.class).postFeaturedOrder(UrlBuilder.buildUrl("fairy/v1/star/place"), params)
                 .enqueue(new BaseCallback<CreateFeaturedOrderResultBean>() {
                     @Override
                     public void onSuccess(Response<CreateFeaturedOrderResultBean> response) {
@@ -273,7 +273,7 @@ public class FeaturedPurchasePresenter {
         paramsMap.put("with_promotion", true);
         paramsMap.put("limit", "100");
         paramsMap.put("offset", "0");
-        ApiClient2.getInstance().createService(ExportCouponsApi.class).getNewCoupons(UrlBuilder.buildUrl("coupon/api/v3/coupon/list"), paramsMap)
+        CallbackApiClient.getInstance().createService(ExportCouponsApi.class).getNewCoupons(UrlBuilder.buildUrl("coupon/api/v3/coupon/list"), paramsMap)
                 .enqueue(new BaseCallback<CouponDataBean>() {
                     @Override
                     public void onError(int code, String message) {
@@ -483,7 +483,7 @@ public class FeaturedPurchasePresenter {
 
         String url = UrlBuilder.buildUrl("fairy/v1/star/guest/anon/product/{product_id}/remaining");
         url = url.replace("{product_id}", product.getId());
-        ApiClient2.getInstance().createService(InvestApi.class).getFeaturedQuotaLeftInfo(url)
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFeaturedQuotaLeftInfo(url)
                 .enqueue(new BaseCallback<FeaturedQuotaLeftBean>() {
                     @Override
                     public void onSuccess(Response<FeaturedQuotaLeftBean> response) {
@@ -511,7 +511,7 @@ public class FeaturedPurchasePresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("category", AppRouter.getProductCategoryProvider().getCategoryCode("14"));
-        ApiClient2.getInstance().createService(InvestApi.class).getStringConfig(UrlBuilder.buildUrl("app/v1/guest/anon/agreement"), params)
+        CallbackApiClient.getInstance().createService(InvestApi.class).getStringConfig(UrlBuilder.buildUrl("app/v1/guest/anon/agreement"), params)
                 .enqueue(new BaseCallback<BaseModel<String>>() {
                     @Override
                     public void onSuccess(Response<BaseModel<String>> response) {

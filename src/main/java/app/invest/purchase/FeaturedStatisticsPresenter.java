@@ -2,7 +2,7 @@ package app.invest.purchase;
 
 import com.dornebex.mark.model_invest.model.FeaturedStatisticsBean;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.invest.InvestApi;
 import app.invest.view.FeaturedStatisticsView;
@@ -20,7 +20,7 @@ public class FeaturedStatisticsPresenter {
     public void loadStatistics() {
         view.showLoading();
         // The path is passed as is, not built through UrlBuilder like the other requests.
-        ApiClient2.getInstance().createService(InvestApi.class).getFeaturedStatistics("fairy/v1/star/volume")
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFeaturedStatistics("fairy/v1/star/volume")
                 .enqueue(new BaseCallback<FeaturedStatisticsBean>() {
                     @Override
                     public void onSuccess(Response<FeaturedStatisticsBean> response) {

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.invest.InvestApi;
 import app.resource.UrlBuilder;
@@ -72,7 +72,7 @@ public class FundDetailPresenter {
         String url = UrlBuilder.buildUrl("/fairy/v1/fund/product/{product_id}")
                 .replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFundProductDetailInfo(url)
                 .enqueue(new BaseCallback<FundProductDetailBean>() {
                     @Override
@@ -164,7 +164,7 @@ public class FundDetailPresenter {
         String url = UrlBuilder.buildUrl("/fairy/v1/fund/guest/anon/product/{product_id}/remaining")
                 .replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFeaturedQuotaLeft(url)
                 .enqueue(new BaseCallback<FeaturedQuotaLeftBean>() {
                     @Override
@@ -213,7 +213,7 @@ public class FundDetailPresenter {
         String url = UrlBuilder.buildUrl("/fairy/v1/fund/product/{product_id}/holding")
                 .replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFundStatisticsDetail(url)
                 .enqueue(new BaseCallback<FundStatisticsDetailBean>() {
                     @Override
@@ -256,7 +256,7 @@ public class FundDetailPresenter {
         HashMap<String, Object> params = new HashMap<>();
         // Requests up to 100 entries in one page.
         params.put("page_size", 100);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFundMarketInsight(url, params)
                 .enqueue(new BaseCallback<BaseModel<FundMarketInsightDataBean>>() {
                     // Failures are silent and leave the previous marketInsights unchanged.
@@ -291,7 +291,7 @@ public class FundDetailPresenter {
         params.put("product_id", productId);
         String url = UrlBuilder.buildUrl("fairy/v1/fund/trans/all-record");
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFundLinePoints(url, params)
                 .enqueue(new BaseCallback<BaseModel<List<FundLinePointBean>>>() {
                     // Failures are silent, and the chart keeps whatever it last drew.
@@ -323,7 +323,7 @@ public class FundDetailPresenter {
         String url = UrlBuilder.buildUrl("fairy/v1/fund/guest/anon/product/{product_id}/nav")
                 .replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFundEquityHistory(url, params)
                 .enqueue(new BaseCallback<FundEquityHistoryBean>() {
                     @Override

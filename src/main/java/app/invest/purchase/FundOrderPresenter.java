@@ -9,7 +9,7 @@ import com.dornebex.mark.model_invest.model.FundTransRecordBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.invest.InvestApi;
 import app.resource.UrlBuilder;
@@ -53,7 +53,7 @@ public class FundOrderPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("id", transRecord.getId());
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .postInvestRequest(UrlBuilder.buildUrl("/fairy/v1/fund/order/cancel"), params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

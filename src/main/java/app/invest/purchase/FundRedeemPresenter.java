@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.invest.InvestApi;
 import app.resource.TimeUtils;
@@ -119,7 +119,7 @@ public class FundRedeemPresenter {
         String url = UrlBuilder.buildUrl("/fairy/v1/fund/product/{product_id}")
                 .replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFundProductDetailInfo(url)
                 .enqueue(new BaseCallback<FundProductDetailBean>() {
                     @Override
@@ -154,7 +154,7 @@ public class FundRedeemPresenter {
         String url = UrlBuilder.buildUrl("/fairy/v1/fund/product/{product_id}/holding")
                 .replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getFundStatisticsDetail(url)
                 .enqueue(new BaseCallback<FundStatisticsDetailBean>() {
                     @Override
@@ -192,7 +192,7 @@ public class FundRedeemPresenter {
             // would throw here in reservation mode.
             balanceMap.put("product_id", fundProduct.getId());
 
-            ApiClient2.getInstance().createService(InvestApi.class)
+            CallbackApiClient.getInstance().createService(InvestApi.class)
                     .getReservationAvailableBalance(balanceMap)
                     .enqueue(new BaseCallback<BaseModel<ReservationAvailableBalanceBean>>() {
                         @Override
@@ -356,7 +356,7 @@ public class FundRedeemPresenter {
         params.put("amount", view.getInputShare());
         params.put("activity_id", fundProduct.getRedeem().getId());
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .postFundRedeem(UrlBuilder.buildUrl("/fairy/v1/fund/place"), params)
                 .enqueue(new BaseCallback<FundRedeemResultBean>() {
                     @Override

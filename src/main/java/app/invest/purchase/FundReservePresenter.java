@@ -28,7 +28,7 @@ import app.decimal.DecimalUtils;
 import app.invest.InvestApi;
 import app.invest.view.FundBuyView;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.UrlBuilder;
@@ -73,7 +73,7 @@ public class FundReservePresenter {
         String weburl = "/fairy/v1/fund/product/{product_id}";
         String url = UrlBuilder.buildUrl(weburl).replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class).getFundProductDetailInfo(url).enqueue(new BaseCallback<FundProductDetailBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFundProductDetailInfo(url).enqueue(new BaseCallback<FundProductDetailBean>() {
             @Override
             public void onError(int code, String message) {
                 view.dismissLoading();
@@ -104,7 +104,7 @@ public class FundReservePresenter {
         String weburl = "/fairy/v1/fund/guest/anon/product/{product_id}/remaining";
         String url = UrlBuilder.buildUrl(weburl).replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class).getFeaturedQuotaLeft(url).enqueue(new BaseCallback<FeaturedQuotaLeftBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFeaturedQuotaLeft(url).enqueue(new BaseCallback<FeaturedQuotaLeftBean>() {
             @Override
             public void onError(int code, String message) {
                 view.dismissLoading();
@@ -130,7 +130,7 @@ public class FundReservePresenter {
         String weburl = "/fairy/v1/fund/product/{product_id}/holding";
         String url = UrlBuilder.buildUrl(weburl).replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class).getFundStatisticsDetail(url).enqueue(new BaseCallback<FundStatisticsDetailBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFundStatisticsDetail(url).enqueue(new BaseCallback<FundStatisticsDetailBean>() {
             @Override
             public void onError(int code, String message) {
                 view.dismissFSLoading();
@@ -179,7 +179,7 @@ public class FundReservePresenter {
             // product must be set before this runs; both callers run it only after product is
             // assigned.
             params.put("currency", product.getCurrency());
-            ApiClient2.getInstance().createService(InvestApi.class).getReservationAvailableBalance(params).enqueue(new BaseCallback<BaseModel<ReservationAvailableBalanceBean>>() {
+            CallbackApiClient.getInstance().createService(InvestApi.class).getReservationAvailableBalance(params).enqueue(new BaseCallback<BaseModel<ReservationAvailableBalanceBean>>() {
                 @Override
                 public void onError(int code, String message) {
                     view.dismissLoading();
@@ -215,7 +215,7 @@ public class FundReservePresenter {
         params.put("product_type", "1");
         params.put("product_id", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getReservationWaitingAmount(params)
                 .enqueue(new BaseCallback<BaseModel<ReservationWaitingExecuteAmountBean>>() {
                     @Override
@@ -372,7 +372,7 @@ public class FundReservePresenter {
         params.put("activity_id", product.getExtend().getId());
         String url = UrlBuilder.buildUrl(weburl);
 
-        InvestApi api = ApiClient2.getInstance().createService(InvestApi.class);
+        InvestApi api = CallbackApiClient.getInstance().createService(InvestApi.class);
         api.postFundPurchase(url, params).enqueue(new BaseCallback<FundPurchaseResultBean>() {
             @Override
             public void onError(int code, String message) {
@@ -508,7 +508,7 @@ public class FundReservePresenter {
         String weburl = "fairy/v1/fund/product/{product_id}/agreement";
         String url = UrlBuilder.buildUrl(weburl).replace("{product_id}", productId);
 
-        ApiClient2.getInstance().createService(InvestApi.class).getFundAgreement(url).enqueue(new BaseCallback<BaseModel<FundAgreementDataBean.Agreement>>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFundAgreement(url).enqueue(new BaseCallback<BaseModel<FundAgreementDataBean.Agreement>>() {
             @Override
             public void onSuccess(Response<BaseModel<FundAgreementDataBean.Agreement>> response) {
                 if (response == null || response.body() == null || response.body().data == null) {
@@ -533,7 +533,7 @@ public class FundReservePresenter {
         params.put("category", AppRouter.getProductCategoryProvider().getCategory("16"));
         String weburl = "app/v1/guest/anon/agreement";
         String url = UrlBuilder.buildUrl(weburl);
-        ApiClient2.getInstance().createService(InvestApi.class).getStringConfig(url, params).enqueue(
+        CallbackApiClient.getInstance().createService(InvestApi.class).getStringConfig(url, params).enqueue(
                 new BaseCallback<BaseModel<String>>() {
                     @Override
                     public void onError(int code, String message) {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.invest.InvestApi;
@@ -49,7 +49,7 @@ public class FundTransRecordPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("id", bean.getId());
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
             .postInvestRequest(UrlBuilder.buildUrl("/fairy/v1/fund/order/cancel"), params)
             .enqueue(new BaseCallback<BaseBean>() {
                 @Override
@@ -79,7 +79,7 @@ public class FundTransRecordPresenter {
         // stays in the merged map.
         params = ParamsUtil.getParams(params, pageBean, loadMore);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
             .getFundTransRecords(UrlBuilder.buildUrl("/fairy/v1/fund/trans/record"), params)
             .enqueue(new BaseCallback<FundTransRecordListBean>() {
                 @Override

@@ -20,7 +20,7 @@ import app.resource.UrlBuilder;
 import app.ui.widget.AppInitializer;
 import app.home.api.HomeApi;
 import app.invest.InvestApi;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 
 import retrofit2.Response;
@@ -37,7 +37,7 @@ public class InvestHomeLoader {
 
     public void loadCategories() {
         view.showLoading();
-        ApiClient2.getInstance().createService(HomeApi.class).getProductCategories(UrlBuilder.build("app/v1/guest/anon/category"))
+        CallbackApiClient.getInstance().createService(HomeApi.class).getProductCategories(UrlBuilder.build("app/v1/guest/anon/category"))
                 .enqueue(new BaseCallback<ProductCategoryListBean>() {
                     @Override
                     public void onSuccess(Response<ProductCategoryListBean> response) {
@@ -76,7 +76,7 @@ public class InvestHomeLoader {
         // This is called from inside loadCategories while that loading is still shown, so
         // showLoading and dismissLoading calls overlap.
         view.showLoading();
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getInvestAssetData(UrlBuilder.build("fairy/v1/assets-summary"))
                 .enqueue(new BaseCallback<BaseModel<InvestAssetDataBean>>() {
                     @Override

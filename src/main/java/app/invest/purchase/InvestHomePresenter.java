@@ -34,7 +34,7 @@ import app.resource.UrlBuilder;
 import app.ui.widget.AppInitializer;
 import app.home.api.HomeApi;
 import app.invest.InvestApi;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 
 import retrofit2.Response;
@@ -125,7 +125,7 @@ public class InvestHomePresenter {
 
         Map<String, Object> params = new HashMap<>();
         params.put("category_num", categoryId);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getProductList(UrlBuilder.buildForLoginState("/fairy/v1/dual/list", "/fairy/v1/dual/guest/anon/list"), params)
                 .enqueue(new BaseCallback<ProductListBean>() {
                     @Override
@@ -159,7 +159,7 @@ public class InvestHomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(HomeApi.class).getFunctionIcons(UrlBuilder.build("app/v1/guest/anon/icons"))
+        CallbackApiClient.getInstance().createService(HomeApi.class).getFunctionIcons(UrlBuilder.build("app/v1/guest/anon/icons"))
                 .enqueue(new BaseCallback<FunctionIconListBean>() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
@@ -222,7 +222,7 @@ public class InvestHomePresenter {
         // anything past 1000 is not loaded.
         params.put("page_size", 1000);
         params.put("page", 1);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getPawnInvestProducts(UrlBuilder.build("fairy/v1/guest/anon/coin-pawn/products"), params)
                 .enqueue(new BaseCallback<BaseModel<PawnInvestProductListBean>>() {
                     @Override
@@ -275,7 +275,7 @@ public class InvestHomePresenter {
         } else {
             params.put("dcp_type", 1);
         }
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getDualV2Products(UrlBuilder.build("dcp/api/v1/product/list"), params)
                 .enqueue(new BaseCallback<BaseModel<List<DualV2ProductDataBean>>>() {
                     @Override
@@ -328,7 +328,7 @@ public class InvestHomePresenter {
         if (showLoading) {
             view.showLoading();
         }
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getInvestAssetData(UrlBuilder.build("fairy/v1/assets-summary"))
                 .enqueue(new BaseCallback<BaseModel<InvestAssetDataBean>>() {
                     @Override
@@ -392,7 +392,7 @@ public class InvestHomePresenter {
         // The full-screen loading is dismissed on both success and error, including when the body
         // is empty.
         view.showFullScreenLoading();
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getVipInfo(UrlBuilder.build("app/v1/vip/products"))
                 .enqueue(new BaseCallback<VIPInfoBean>() {
                     @Override

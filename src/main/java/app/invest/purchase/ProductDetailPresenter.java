@@ -31,7 +31,7 @@ import app.invest.cache.ProductCategoryCache;
 import app.invest.view.InvestListView;
 import app.market.ws.IndexSubscribeUtil;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.core.UserPrefs;
 import app.resource.UrlBuilder;
@@ -121,7 +121,7 @@ public class ProductDetailPresenter {
         } else {
             args.put("user_id", AppRouter.getUserInfoProvider().getUserId());
         }
-        ApiClient2.getInstance().createService(HomeApi.class).getAnnouncements(UrlBuilder.buildUrl("app/v1/guest/anon/announcement"), args).enqueue(new BaseCallback<PerPageAnnouncementListBean>() {
+        CallbackApiClient.getInstance().createService(HomeApi.class).getAnnouncements(UrlBuilder.buildUrl("app/v1/guest/anon/announcement"), args).enqueue(new BaseCallback<PerPageAnnouncementListBean>() {
             @Override
             public void onSuccess(Response<PerPageAnnouncementListBean> response) {
                 PerPageAnnouncementListBean listBean = response.body();
@@ -166,7 +166,7 @@ public class ProductDetailPresenter {
         Map<String, Object> args = new HashMap<>();
         args.put("baseCurrencies", baseCurrencies);
         args.put("quotedCurrencies", quoteCurrencies);
-        ApiClient2.getInstance().createService(TradeApiService.class).postMatrixIndexList(UrlBuilder.buildUrl("rate/anon/latestRate"), args).enqueue(new BaseCallback<MatrixIndexListBean>() {
+        CallbackApiClient.getInstance().createService(TradeApiService.class).postMatrixIndexList(UrlBuilder.buildUrl("rate/anon/latestRate"), args).enqueue(new BaseCallback<MatrixIndexListBean>() {
             @Override
             public void onError(int errCode, String msg) {
                 view.showError(msg);
@@ -209,7 +209,7 @@ public class ProductDetailPresenter {
      */
     public void loadCategories() {
         view.showLoading();
-        ApiClient2.getInstance().createService(HomeApi.class).getProductCategories(UrlBuilder.buildUrl("app/v1/guest/anon/category")).enqueue(new BaseCallback<ProductCategoryListBean>() {
+        CallbackApiClient.getInstance().createService(HomeApi.class).getProductCategories(UrlBuilder.buildUrl("app/v1/guest/anon/category")).enqueue(new BaseCallback<ProductCategoryListBean>() {
             @Override
             public void onSuccess(Response<ProductCategoryListBean> response) {
                 ProductCategoryListBean listBean = response.body();
@@ -243,7 +243,7 @@ public class ProductDetailPresenter {
         Map<String, Object> args = new HashMap<>();
         args.put("classify", AppRouter.getProductCategoryProvider().getClassify(productType));
         args.put("base_currency", AppRouter.getProductCategoryProvider().getBaseCurrency(productType));
-        ApiClient2.getInstance().createService(InvestApi.class).getFinanceHold(UrlBuilder.buildUrl("/fairy/v1/dual/volume"), args).enqueue(new BaseCallback<FinanceHoldBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getFinanceHold(UrlBuilder.buildUrl("/fairy/v1/dual/volume"), args).enqueue(new BaseCallback<FinanceHoldBean>() {
             @Override
             public void onError(int errCode, String msg) {
                 view.dismissLoading();
@@ -269,7 +269,7 @@ public class ProductDetailPresenter {
         Map<String, Object> args = new HashMap<>();
         args.put("category_num", productType);
         // Chooses the signed-in or guest endpoint by login state.
-        ApiClient2.getInstance().createService(InvestApi.class).getProductList(UrlBuilder.buildAuthAwareUrl("/fairy/v1/dual/list", "/fairy/v1/dual/guest/anon/list"), args).enqueue(new BaseCallback<ProductListBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getProductList(UrlBuilder.buildAuthAwareUrl("/fairy/v1/dual/list", "/fairy/v1/dual/guest/anon/list"), args).enqueue(new BaseCallback<ProductListBean>() {
             @Override
             public void onKickedOut(String msg) {
                 // After a kick-out the rate and list are reloaded, now through the guest endpoint;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.api.TradeApiService;
 import app.invest.view.ViewMarker;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import wallet.cache.CouponUtils;
@@ -168,7 +168,7 @@ public class PurchaseOrderPresenter {
             return;
         }
 
-        ApiClient2.getInstance().createService(TradeApiService.class)
+        CallbackApiClient.getInstance().createService(TradeApiService.class)
                 .getTradePairList(UrlBuilder.buildUrl("trader/v2/symbols-info?app_call=1"))
                 .enqueue(new BaseCallback<TradePairListBean>() {
                     @Override

@@ -40,7 +40,7 @@ import app.decimal.DecimalUtils;
 import app.invest.InvestApi;
 import app.invest.view.PurchaseView;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
@@ -309,7 +309,7 @@ public class PurchasePresenter2 {
         // not loaded.
         params.put("limit", "100");
         params.put("offset", "0");
-        ApiClient2.getInstance().createService(ExportCouponsApi.class)
+        CallbackApiClient.getInstance().createService(ExportCouponsApi.class)
                 .getNewCoupons(UrlBuilder.buildUrl("coupon/api/v3/coupon/list"), params)
                 .enqueue(new BaseCallback<CouponDataBean>() {
                     @Override
@@ -648,7 +648,7 @@ public class PurchasePresenter2 {
             return;
         }
         view.showLoading(false);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getProductResidue(UrlBuilder.buildUrl("/fairy/v1/dual/guest/anon/detail"), product.getId())
                 .enqueue(new BaseCallback<ProductResidueBean>() {
                     @Override
@@ -701,7 +701,7 @@ public class PurchasePresenter2 {
         view.showLoading(false);
         Map<String, Object> params = new HashMap<>();
         params.put("category_num", categoryNum);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getReinvestConfig(UrlBuilder.buildUrl("app/v1/guest/anon/reinvest/config"), params)
                 .enqueue(new BaseCallback<ReinvestConfigBean>() {
                     @Override
@@ -751,7 +751,7 @@ public class PurchasePresenter2 {
         view.showLoading(true);
         Map<String, Object> params = new HashMap<>();
         params.put("category", AppRouter.getProductCategoryProvider().getAgreementCategory(categoryNum));
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getStringConfig(UrlBuilder.buildUrl("app/v1/guest/anon/agreement"), params)
                 .enqueue(new BaseCallback<BaseModel<String>>() {
                     @Override
@@ -783,7 +783,7 @@ public class PurchasePresenter2 {
         view.showLoading(false);
         Map<String, Object> params = new HashMap<>();
         params.put("category_num", categoryNum);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getProductList(UrlBuilder.selectUrl("/fairy/v1/dual/list", "/fairy/v1/dual/guest/anon/list"), params)
                 .enqueue(new BaseCallback<ProductListBean>() {
                     @Override
@@ -829,7 +829,7 @@ public class PurchasePresenter2 {
         view.showLoading(false);
         Map<String, Object> params = new HashMap<>();
         params.put("category_num", categoryNum);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getProductListByCategory(UrlBuilder.buildUrl("/fairy/v1/dual/white/products"), params)
                 .enqueue(new BaseCallback<ProductListBean>() {
                     @Override
@@ -867,7 +867,7 @@ public class PurchasePresenter2 {
      */
     public void submitPurchase(PurchaseRequestBean requestBean) {
         view.showLoading(true);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .postFinancePurchase(UrlBuilder.buildUrl("/fairy/v1/dual/place"), requestBean)
                 .enqueue(new BaseCallback<FinanceBuyResponseBean>() {
                     @Override

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.invest.InvestApi;
 import app.invest.view.SignalPositionView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -100,7 +100,7 @@ public class ReinvestOptionsPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("category_num", productType);
 
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getReinvestConfig(UrlBuilder.buildUrl("app/v1/guest/anon/reinvest/config"), params)
                 .enqueue(new BaseCallback<ReinvestConfigBean>() {
                     @Override

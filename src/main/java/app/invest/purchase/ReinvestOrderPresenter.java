@@ -28,7 +28,7 @@ import app.api.TradeApiService;
 import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.TimeUtils;
 import app.resource.UrlBuilder;
@@ -87,7 +87,7 @@ public class ReinvestOrderPresenter {
             Map<String, Object> params = new HashMap<>();
             params.put("order_id", order.getOrder_id());
             params.put("reinvest_config_id", reinvestConfigId);
-            ApiClient2.getInstance().createService(InvestApi.class).postInvestAction(UrlBuilder.getUrl("fairy/v1/dual/reinvest/level"), params).enqueue(new BaseCallback<BaseBean>() {
+            CallbackApiClient.getInstance().createService(InvestApi.class).postInvestAction(UrlBuilder.getUrl("fairy/v1/dual/reinvest/level"), params).enqueue(new BaseCallback<BaseBean>() {
                 @Override
                 public void onError(int errorCode, String msg) {
                     // The order is reloaded even on failure so the screen reflects the server
@@ -122,7 +122,7 @@ public class ReinvestOrderPresenter {
                 params.put("reinvest_config_id", reinvestConfigId);
                 params.put("close", false);
             }
-            ApiClient2.getInstance().createService(InvestApi.class).postTradeAction(UrlBuilder.getUrl("fairy/v1/dual/reinvest/close"), params).enqueue(new BaseCallback<BaseBean>() {
+            CallbackApiClient.getInstance().createService(InvestApi.class).postTradeAction(UrlBuilder.getUrl("fairy/v1/dual/reinvest/close"), params).enqueue(new BaseCallback<BaseBean>() {
                 @Override
                 public void onError(int errorCode, String msg) {
                     view.dismissLoading();
@@ -193,7 +193,7 @@ public class ReinvestOrderPresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", orderId);
-        ApiClient2.getInstance().createService(InvestApi.class).getOrderAssociateCoupon(UrlBuilder.getUrl("mark/v1/finance/user/coupons/order"), params).enqueue(new BaseCallback<OrderAssociateCouponBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getOrderAssociateCoupon(UrlBuilder.getUrl("mark/v1/finance/user/coupons/order"), params).enqueue(new BaseCallback<OrderAssociateCouponBean>() {
             @Override
             public void onError(int errorCode, String msg) {
                 view.dismissLoading();
@@ -318,7 +318,7 @@ public class ReinvestOrderPresenter {
         requestBean.setOrder_id(orderId);
         requestBean.setClassify(AppRouter.getProductCategoryProvider().getClassify(productType));
         requestBean.setBase_currency(AppRouter.getProductCategoryProvider().getBaseCurrency(productType));
-        ApiClient2.getInstance().createService(InvestApi.class).getOrderList(UrlBuilder.getUrl("/fairy/v1/dual/orders"), requestBean.getParams()).enqueue(new BaseCallback<OrderListBean>() {
+        CallbackApiClient.getInstance().createService(InvestApi.class).getOrderList(UrlBuilder.getUrl("/fairy/v1/dual/orders"), requestBean.getParams()).enqueue(new BaseCallback<OrderListBean>() {
             @Override
             public void onError(int errorCode, String msg) {
                 view.dismissLoading();
@@ -367,13 +367,13 @@ public class ReinvestOrderPresenter {
         requestBean.setClassify(AppRouter.getProductCategoryProvider().getClassify(productType));
         requestBean.setBase_currency(AppRouter.getProductCategoryProvider().getBaseCurrency(productType));
 
-        Observable requestOrder = ApiClient2.getInstance().createService(InvestApi.class).getOrderListObservable(UrlBuilder.getUrl("/fairy/v1/dual/orders"), requestBean.getParams());
+        Observable requestOrder = CallbackApiClient.getInstance().createService(InvestApi.class).getOrderListObservable(UrlBuilder.getUrl("/fairy/v1/dual/orders"), requestBean.getParams());
         Map<String, Object> params = new HashMap<>();
         params.put("order_id", orderId);
         params.put("page", "0");
         // Page 0 with a limit of 1000 is meant to fetch every abort record in one request.
         params.put("limit", "1000"); // 获取所有
-        Observable requestHistory = ApiClient2.getInstance().createService(InvestApi.class).getEarlyTerminationAborts(UrlBuilder.getUrl("/fairy/v1/dual/abort"), params);
+        Observable requestHistory = CallbackApiClient.getInstance().createService(InvestApi.class).getEarlyTerminationAborts(UrlBuilder.getUrl("/fairy/v1/dual/abort"), params);
 
         List abortList = new ArrayList<>();
 
@@ -445,7 +445,7 @@ public class ReinvestOrderPresenter {
         Map<String, Object> params = new HashMap<>();
         params.put("baseCurrencies", baseCurrencies);
         params.put("quotedCurrencies", quotedCurrencies);
-        ApiClient2.getInstance().createService(TradeApiService.class).postMatrixIndexList(UrlBuilder.getUrl("rate/anon/latestRate"), params).enqueue(new BaseCallback<MatrixIndexListBean>() {
+        CallbackApiClient.getInstance().createService(TradeApiService.class).postMatrixIndexList(UrlBuilder.getUrl("rate/anon/latestRate"), params).enqueue(new BaseCallback<MatrixIndexListBean>() {
             @Override
             public void onError(int errorCode, String msg) {
                 view.showError(msg);

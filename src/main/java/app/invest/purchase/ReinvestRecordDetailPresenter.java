@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.invest.InvestApi;
 import app.invest.view.ReinvestDetailView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -47,7 +47,7 @@ public class ReinvestRecordDetailPresenter {
             return;
         }
         view.showLoading();
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getReinvestRecordDetail(UrlBuilder.buildUrl("fairy/v1/dual/reinvest/") + recordId)
                 .enqueue(new BaseCallback<ReinvestRecordDetailBean>() {
                     @Override
@@ -127,7 +127,7 @@ public class ReinvestRecordDetailPresenter {
             param.put("reinvest_config_id",reinvestConfigId);
             param.put("close",false);
         }
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .postTradeAction(UrlBuilder.buildUrl("fairy/v1/dual/reinvest/close"), param)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

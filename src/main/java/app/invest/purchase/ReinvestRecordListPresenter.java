@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.invest.InvestApi;
 import app.invest.view.ReinvestRecordView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -75,7 +75,7 @@ public class ReinvestRecordListPresenter {
         params = ParamsUtil.getParams(params, paging, pullUp);
 
         params.put("category_num", categoryNum);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getReinvestRecords(UrlBuilder.buildUrl("fairy/v1/dual/reinvest"), params)
                 .enqueue(new BaseCallback<ReinvestRecordListBean>() {
                     @Override
@@ -115,7 +115,7 @@ public class ReinvestRecordListPresenter {
         view.showLoading();
         // categoryNum must be non-null here; a null value makes String.replace throw.
         String url = UrlBuilder.buildUrl("fairy/v1/dual/reinvest/{categoryNum}/exists-open").replace("{categoryNum}", categoryNum);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getReinvestExistOpen(url)
                 .enqueue(new BaseCallback<GetReinvestExistOpenBean>() {
                     @Override
@@ -141,7 +141,7 @@ public class ReinvestRecordListPresenter {
      */
     public void closeReinvest() {
         view.showLoading();
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .postActionNoBody(UrlBuilder.buildUrl("fairy/v1/dual/reinvest/close/") + categoryNum)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

@@ -10,7 +10,7 @@ import app.decimal.AmountFormat;
 import app.invest.InvestApi;
 import app.invest.view.RfqView;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.UrlBuilder;
@@ -77,7 +77,7 @@ public class RfqPresenter {
      */
     public void loadRfqConfig() {
         // Config errors are ignored; the RFQ view simply never shows.
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getRfqConfig(UrlBuilder.buildUrl("fairy/v1/paradigm/guest/anon/configs"))
                 .enqueue(new BaseCallback<BaseModel<RFQConfigModel>>() {
                     @Override

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 
 import app.kyc.KycApi;
 import app.kyc.view.IdCardOcrView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -135,7 +135,7 @@ public class IdCardOcrPresenter {
         List<MultipartBody.Part> parts = buildParts(path);
 
         // Front and back go to the same endpoint; only the side field tells them apart.
-        ApiClient2.getInstance().createService(KycApi.class).uploadIdBack(UrlBuilder.buildUrl("audit/v1/senseid/action/verify-ocr"), parts).enqueue(new BaseCallback<IDCardBackBean>() {
+        CallbackApiClient.getInstance().createService(KycApi.class).uploadIdBack(UrlBuilder.buildUrl("audit/v1/senseid/action/verify-ocr"), parts).enqueue(new BaseCallback<IDCardBackBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();
@@ -178,7 +178,7 @@ public class IdCardOcrPresenter {
 
         List<MultipartBody.Part> parts = buildParts(path);
 
-        ApiClient2.getInstance().createService(KycApi.class).uploadIdFront(UrlBuilder.buildUrl("audit/v1/senseid/action/verify-ocr"), parts).enqueue(new BaseCallback<IDCardFrontBean>() {
+        CallbackApiClient.getInstance().createService(KycApi.class).uploadIdFront(UrlBuilder.buildUrl("audit/v1/senseid/action/verify-ocr"), parts).enqueue(new BaseCallback<IDCardFrontBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();

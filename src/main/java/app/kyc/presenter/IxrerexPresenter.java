@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.kyc.KycApi;
 import app.kyc.view.DrabelioCheckView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -63,7 +63,7 @@ public class IxrerexPresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("transaction_id", drabelioInitResult.getTransaction_id());
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .submitDrabelioCheck(UrlBuilder.build("audit/v1/drabelio/action/check-result"), params)
                 .enqueue(new BaseCallback<BaseModel<DrabelioCheckResultBean>>() {
 
@@ -104,7 +104,7 @@ public class IxrerexPresenter {
             return;
         }
         view.showLoading();
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getIxrerexCountries(UrlBuilder.build("audit/v1/action/get-country-docs"))
                 .enqueue(new BaseCallback<IxrerexCountrySupportListBean>() {
                     @Override
@@ -164,7 +164,7 @@ public class IxrerexPresenter {
         Map<String, Object> params = new ArrayMap<>(3);
         params.put("country", countryCode);
         params.put("idType", idType);
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getIxrerexToken(UrlBuilder.build("audit/v1/ixrerex/action/get-oauth2-token"), params)
                 .enqueue(new BaseCallback<IxrerexTokenBean>() {
                     @Override
@@ -217,7 +217,7 @@ public class IxrerexPresenter {
         params.put("doc_type", docType);
         params.put("flow_type", "REALIDLITE_KYC");
         params.put("country_code", countryCode);
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .initDrabelio(UrlBuilder.build("audit/v1/drabelio/action/initialize"), params)
                 .enqueue(new BaseCallback<BaseModel<DrabelioInitializeResultBean>>() {
                     @Override

@@ -13,7 +13,7 @@ import com.dornebex.mark.model_kyc.model.Kyc1RequestBean;
 
 import app.kyc.KycApi;
 import app.kyc.view.IdCardInfoView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -125,7 +125,7 @@ public class Kyc1Presenter {
         kyc1RequestBean.setDay_of_birth(frontData.getBirth_year() + "/" + frontData.getBirth_month() + "/" + frontData.getBirth_day());
         kyc1RequestBean.setAddress_line1(frontData.getAddress());
 
-        ApiClient2.getInstance().createService(KycApi.class).saveKyc1(UrlBuilder.buildUrl("audit/v1/action/save-kyc1"), kyc1RequestBean).enqueue(new BaseCallback<BaseBean>() {
+        CallbackApiClient.getInstance().createService(KycApi.class).saveKyc1(UrlBuilder.buildUrl("audit/v1/action/save-kyc1"), kyc1RequestBean).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();

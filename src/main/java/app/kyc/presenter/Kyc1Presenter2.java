@@ -9,7 +9,7 @@ import com.dornebex.mark.model_kyc.model.Kyc1RequestBean;
 
 import app.kyc.KycApi;
 import app.kyc.view.SubmitView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -40,7 +40,7 @@ public class Kyc1Presenter2 {
             return;
         }
         view.showLoading();
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getIxrerexCountries(UrlBuilder.build("audit/v1/action/get-country-docs"))
                 .enqueue(new BaseCallback<IxrerexCountrySupportListBean>() {
                     @Override
@@ -130,7 +130,7 @@ public class Kyc1Presenter2 {
      */
     public void submitKyc1() {
         view.showLoading();
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .saveKyc1(UrlBuilder.build("audit/v1/action/save-kyc1"), request)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override

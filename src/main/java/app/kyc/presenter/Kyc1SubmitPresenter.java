@@ -7,7 +7,7 @@ import com.dornebex.mark.model_kyc.model.Kyc1RequestBean;
 
 import app.kyc.KycApi;
 import app.kyc.view.Kyc1SubmitView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -61,7 +61,7 @@ public class Kyc1SubmitPresenter {
         view.showLoading();
 
         // Sends request as it stands; if neither getter, setter nor restore ran, it is null.
-        ApiClient2.getInstance().createService(KycApi.class).saveKyc1(UrlBuilder.buildUrl("audit/v1/action/save-kyc1"), request).enqueue(new BaseCallback<BaseBean>() {
+        CallbackApiClient.getInstance().createService(KycApi.class).saveKyc1(UrlBuilder.buildUrl("audit/v1/action/save-kyc1"), request).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();

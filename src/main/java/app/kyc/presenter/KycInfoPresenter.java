@@ -25,7 +25,7 @@ import app.decimal.DecimalUtils;
 import app.kyc.KycApi;
 import app.kyc.data.KycUserDataStore;
 import app.kyc.view.KycFlowView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -57,7 +57,7 @@ public class KycInfoPresenter {
      * message.
      */
     public void loadAiPermission() {
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getAiLimit(UrlBuilder.build("/ai/v1/action/get-permission"))
                 .enqueue(new BaseCallback<AILimitBean>() {
                     @Override
@@ -78,7 +78,7 @@ public class KycInfoPresenter {
         view.showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("sceneNo", "kyc_2_2_001");
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getFeedbackScene(UrlBuilder.build("wallet/user/rating/get-scene"), params)
                 .enqueue(new BaseCallback<BaseModel<FeedbackSceneBean>>() {
 
@@ -107,7 +107,7 @@ public class KycInfoPresenter {
         view.showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("country_code", countryCode);
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .checkPep(UrlBuilder.build("audit/v1/action/is-pep-country"), params)
                 .enqueue(new BaseCallback<BaseModel<KycIsPepBean>>() {
 
@@ -151,7 +151,7 @@ public class KycInfoPresenter {
      */
     public void loadCountry() {
         view.showLoading();
-        ApiClient2.getInstance().createService(app.kyc.data.KycApi.class)
+        CallbackApiClient.getInstance().createService(app.kyc.data.KycApi.class)
                 .getKycCountry(UrlBuilder.build("audit/v1/action/get-country"))
                 .enqueue(new BaseCallback<KycCountryBean>() {
                     @Override
@@ -190,7 +190,7 @@ public class KycInfoPresenter {
 
     public void loadKycInfo() {
         view.showLoading();
-        ApiClient2.getInstance().createService(app.kyc.data.KycApi.class)
+        CallbackApiClient.getInstance().createService(app.kyc.data.KycApi.class)
                 .getKycInfo(UrlBuilder.build("audit/v1/audit"))
                 .enqueue(new BaseCallback<KycBean>() {
                     @Override
@@ -226,7 +226,7 @@ public class KycInfoPresenter {
 
     public void loadKycLimits() {
         view.showLoading();
-        ApiClient2.getInstance().createService(KycApi.class)
+        CallbackApiClient.getInstance().createService(KycApi.class)
                 .getKycLevelLimit(UrlBuilder.build("wallet/client/anon/getKycLimit"))
                 .enqueue(new BaseCallback<KycLevelLimitResultBean>() {
                     @Override
@@ -283,7 +283,7 @@ public class KycInfoPresenter {
 
     public void loadAiInfo() {
         view.showLoading();
-        ApiClient2.getInstance().createService(app.kyc.data.KycApi.class)
+        CallbackApiClient.getInstance().createService(app.kyc.data.KycApi.class)
                 .getInvestorSaveInfo(UrlBuilder.build("ai/v1/action/get-ai"))
                 .enqueue(new BaseCallback<InvestorSaveInfoBaseBean>() {
                     @Override

@@ -13,7 +13,7 @@ import app.core.UserPrefs;
 import app.kyc.data.KycApi;
 import app.kyc.data.KycUserDataStore;
 import app.kyc.view.KycStatusView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -57,7 +57,7 @@ public class KycPresenter {
     public KycTierBean getKycTier3() { return kycTier3; }
 
     public void loadCountry() {
-        KycApi service = ApiClient2.getInstance().createService(KycApi.class);
+        KycApi service = CallbackApiClient.getInstance().createService(KycApi.class);
 
         Call<KycCountryBean> call = service.getKycCountry(UrlBuilder.buildUrl("audit/v1/action/get-country"));
         call.enqueue(new BaseCallback<KycCountryBean>() {
@@ -92,7 +92,7 @@ public class KycPresenter {
     }
 
     public void loadKycAudit() {
-        KycApi service = ApiClient2.getInstance().createService(KycApi.class);
+        KycApi service = CallbackApiClient.getInstance().createService(KycApi.class);
 
         Call<KycBean> call = service.getKycInfo(UrlBuilder.buildUrl("audit/v1/audit"));
         call.enqueue(new BaseCallback<KycBean>() {
@@ -132,7 +132,7 @@ public class KycPresenter {
         return level;
     }
     public void loadKycRisk() {
-        KycApi service = ApiClient2.getInstance().createService(KycApi.class);
+        KycApi service = CallbackApiClient.getInstance().createService(KycApi.class);
 
         Call<KycRiskBean> call = service.getKycRisk(UrlBuilder.buildUrl("/audit/v1/risk"));
         call.enqueue(new BaseCallback<KycRiskBean>() {

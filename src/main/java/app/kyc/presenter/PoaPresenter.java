@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 import app.core.UserPrefs;
 import app.kyc.KycApi;
 import app.kyc.view.PoaView;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
@@ -152,7 +152,7 @@ public class PoaPresenter {
         body.put("address_district", addressDistrict);
         body.put("address_line1", addressLine1);
 
-        ApiClient2.getInstance().createService(KycApi.class).saveKycInfo(UrlBuilder.buildUrl("audit/v1/action/save-kyc2"), body).enqueue(new BaseCallback<BaseBean>() {
+        CallbackApiClient.getInstance().createService(KycApi.class).saveKycInfo(UrlBuilder.buildUrl("audit/v1/action/save-kyc2"), body).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();
@@ -184,7 +184,7 @@ public class PoaPresenter {
         body.put("address_district", addressDistrict);
         body.put("address_line1", addressLine1);
 
-        ApiClient2.getInstance().createService(KycApi.class).saveKycInfo(UrlBuilder.buildUrl("audit/v1/action/save-kyc3"), body).enqueue(new BaseCallback<BaseBean>() {
+        CallbackApiClient.getInstance().createService(KycApi.class).saveKycInfo(UrlBuilder.buildUrl("audit/v1/action/save-kyc3"), body).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();
@@ -232,7 +232,7 @@ public class PoaPresenter {
 
         List<MultipartBody.Part> parts = buildParts(poaPath);
 
-        ApiClient2.getInstance().createService(KycApi.class).uploadFile(UrlBuilder.buildUrl("audit/v1/action/upload-file"), parts).enqueue(new BaseCallback<UploadFileResultBean>() {
+        CallbackApiClient.getInstance().createService(KycApi.class).uploadFile(UrlBuilder.buildUrl("audit/v1/action/upload-file"), parts).enqueue(new BaseCallback<UploadFileResultBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.uploadPOAEnd(false);

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.currency.ExchangeRecordDbUtil;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.trade.api.TradeApi;
@@ -58,7 +58,7 @@ public class OrderRecordPresenter {
             // extend by one day so the end date is included
             params.put("end_time",endTime+86400000);
         }
-        ApiClient2.getInstance().createService(TradeApi.class).fetchExchangeRecords(UrlBuilder.buildUrl("trader/v2/orders/rfq"),params).enqueue(new BaseCallback<ExchangeRecordBean>() {
+        CallbackApiClient.getInstance().createService(TradeApi.class).fetchExchangeRecords(UrlBuilder.buildUrl("trader/v2/orders/rfq"),params).enqueue(new BaseCallback<ExchangeRecordBean>() {
             @Override
             public void onError(int code, String msg) {
                 // Loading is dismissed here, as in the other error callbacks.
@@ -109,7 +109,7 @@ public class OrderRecordPresenter {
         if(status!=-1){
             params.put("status",status);
         }
-        ApiClient2.getInstance().createService(TradeApi.class).fetchAlgoOrders(UrlBuilder.buildUrl("/trader/v2/orders/algo/list"), params).enqueue(new BaseCallback<BaseModel<List<AlgoOrderModel>>>() {
+        CallbackApiClient.getInstance().createService(TradeApi.class).fetchAlgoOrders(UrlBuilder.buildUrl("/trader/v2/orders/algo/list"), params).enqueue(new BaseCallback<BaseModel<List<AlgoOrderModel>>>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();
@@ -137,7 +137,7 @@ public class OrderRecordPresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("user_order_id",userOrderId);
-        ApiClient2.getInstance().createService(TradeApi.class).postTradeAction(UrlBuilder.buildUrl("/trader/v2/orders/algo/cancel"), params).enqueue(new BaseCallback<BaseModel>() {
+        CallbackApiClient.getInstance().createService(TradeApi.class).postTradeAction(UrlBuilder.buildUrl("/trader/v2/orders/algo/cancel"), params).enqueue(new BaseCallback<BaseModel>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();
@@ -162,7 +162,7 @@ public class OrderRecordPresenter {
         params.put("user_order_id",userOrderId);
         // Detail requests are capped at 20 entries.
         params.put("limit",20);
-        ApiClient2.getInstance().createService(TradeApi.class).fetchAlgoOrder(UrlBuilder.buildUrl("/trader/v2/orders/algo/detail"), params).enqueue(new BaseCallback<BaseModel<AlgoOrderModel>>() {
+        CallbackApiClient.getInstance().createService(TradeApi.class).fetchAlgoOrder(UrlBuilder.buildUrl("/trader/v2/orders/algo/detail"), params).enqueue(new BaseCallback<BaseModel<AlgoOrderModel>>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();
@@ -197,7 +197,7 @@ public class OrderRecordPresenter {
         // The caller supplies the cursor for the next page, since this method does not keep it.
         params.put("cursor_time",cursorTimeStamp);
         params.put("limit",20);
-        ApiClient2.getInstance().createService(TradeApi.class).fetchAlgoSubOrder(UrlBuilder.buildUrl("/trader/v2/orders/sub-algo/list"), params).enqueue(new BaseCallback<BaseModel<AlgoSubOrderModel>>() {
+        CallbackApiClient.getInstance().createService(TradeApi.class).fetchAlgoSubOrder(UrlBuilder.buildUrl("/trader/v2/orders/sub-algo/list"), params).enqueue(new BaseCallback<BaseModel<AlgoSubOrderModel>>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();

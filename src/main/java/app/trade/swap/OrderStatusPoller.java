@@ -16,7 +16,7 @@ import com.dornebex.mark.model_trade.model.TradeOrderBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
@@ -62,7 +62,7 @@ public class OrderStatusPoller {
 
 
     public void createOrder(ExchangeCreateOrderRequestBean mCreateOrderRequestBean) {
-        ApiClient2.getInstance().createService(TradeApi.class).createExchangeOrderByBean(UrlBuilder.buildUrl("trader/v2/orders/coin/create"), mCreateOrderRequestBean).enqueue(new BaseCallback<CreateOrderResultBean>() {
+        CallbackApiClient.getInstance().createService(TradeApi.class).createExchangeOrderByBean(UrlBuilder.buildUrl("trader/v2/orders/coin/create"), mCreateOrderRequestBean).enqueue(new BaseCallback<CreateOrderResultBean>() {
             @Override
             public void onSuccess(Response<CreateOrderResultBean> res) {
                 view.dismissLoading();
@@ -129,7 +129,7 @@ public class OrderStatusPoller {
         Map<String, Object> param = new HashMap<>();
         param.put("classify", 2);
         param.put("order_id", order.getOrder_id());
-        ApiClient2.getInstance().createService(TradeApi.class).fetchExchangeRecords(UrlBuilder.buildUrl("trader/v2/orders/rfq"), param)
+        CallbackApiClient.getInstance().createService(TradeApi.class).fetchExchangeRecords(UrlBuilder.buildUrl("trader/v2/orders/rfq"), param)
                 .enqueue(new BaseCallback<ExchangeRecordBean>() {
                     @Override
                     public void onSuccess(Response<ExchangeRecordBean> res) {

@@ -24,7 +24,7 @@ import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.decimal.NumberFormatter;
 import app.decimal.NumberParser;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.UrlBuilder;
@@ -128,7 +128,7 @@ public class SwapPresenter {
     public void loadAssets(boolean showLoading) {
         if (showLoading) activity.showLoading();
         Map<String, Object> map = new HashMap<>();
-        ApiClient2.getInstance().createService(TradeApi.class)
+        CallbackApiClient.getInstance().createService(TradeApi.class)
                 .fetchAssetData(UrlBuilder.buildUrl("wallet/client/m-assets"), map)
                 .enqueue(new BaseCallback<BaseModel<AssetDataBean>>() {
                     @Override
@@ -392,7 +392,7 @@ public class SwapPresenter {
     }
 
     public final void requestQuote(Map<String, Object> map) {
-        ApiClient2.getInstance().createService(TradeApi.class)
+        CallbackApiClient.getInstance().createService(TradeApi.class)
                 .fetchSwapPrice(UrlBuilder.buildUrl("/fairy/v1/swap/rfq"), map)
                 .enqueue(new BaseCallback<BaseModel<SWAPPriceBean>>() {
                     @Override
@@ -486,7 +486,7 @@ public class SwapPresenter {
 
     public void loadProducts() {
         activity.showLoading();
-        ApiClient2.getInstance().createService(TradeApi.class)
+        CallbackApiClient.getInstance().createService(TradeApi.class)
                 .fetchSwapProducts(UrlBuilder.buildUrl("/fairy/v1/swap/products?type=1"))
                 .enqueue(new BaseCallback<BaseModel<List<SWAPProductBean>>>() {
                     @Override
@@ -567,7 +567,7 @@ public class SwapPresenter {
         activity.showFullScreenLoading();
         Map<String, Object> map = new ArrayMap<>(1);
         map.put("rfq_id", price.getRfq_id());
-        ApiClient2.getInstance().createService(TradeApi.class)
+        CallbackApiClient.getInstance().createService(TradeApi.class)
                 .submitSwapOrder(UrlBuilder.buildUrl("/fairy/v1/swap/place"), map)
                 .enqueue(new BaseCallback<BaseModel<SWAPSubmitResultBean>>() {
                     @Override
@@ -599,7 +599,7 @@ public class SwapPresenter {
 
         Map<String, Integer> map = new ArrayMap<>(1);
         map.put("pid", product.getId());
-        ApiClient2.getInstance().createService(TradeApi.class)
+        CallbackApiClient.getInstance().createService(TradeApi.class)
                 .fetchSwapProtocol(UrlBuilder.buildUrl("/fairy/v1/swap/protocol"), map)
                 .enqueue(new BaseCallback<BaseModel<SWAPProtocolBean>>() {
                     @Override

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.TradeApiService;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.navigation.AppRouter;
 import app.resource.CurrencyUtil;
@@ -129,7 +129,7 @@ public class SwapPresenter2 {
             view.showLoading();
         }
         Map<String,Object> map = new HashMap<>();
-        TradeApi api = ApiClient2.getInstance().createService(TradeApi.class);
+        TradeApi api = CallbackApiClient.getInstance().createService(TradeApi.class);
         String url = UrlBuilder.build("wallet/client/m-assets");
         api.fetchAssetData(url, map).enqueue(new BaseCallback<BaseModel<AssetDataBean>>() {
             @Override
@@ -197,7 +197,7 @@ public class SwapPresenter2 {
         if (isShowLoading && view != null) {
             view.showLoading();
         }
-        TradeApiService service = ApiClient2.getInstance().createService(TradeApiService.class);
+        TradeApiService service = CallbackApiClient.getInstance().createService(TradeApiService.class);
         service.getTradePairList(UrlBuilder.build("trader/v2/symbols-info?app_call=1")).enqueue(new BaseCallback<TradePairListBean>() {
             @Override
             public void onError(int code, String reason) {
@@ -271,7 +271,7 @@ public class SwapPresenter2 {
     }
 
     public void loadTradeStatus(){
-        TradeApi api = ApiClient2.getInstance().createService(TradeApi.class);
+        TradeApi api = CallbackApiClient.getInstance().createService(TradeApi.class);
         api.fetchTradeStatusConfig(UrlBuilder.build("trader/v2/system-status/matrix_app"))
                 .enqueue(new BaseCallback<BaseModel<TradeStatusConfigBean>>() {
                     @Override
@@ -365,7 +365,7 @@ public class SwapPresenter2 {
         lastSide = exchangeRequest.getSide();
         timerStopped = false;
         view.updateQueryPriceLoading(true);
-        TradeApiService service = ApiClient2.getInstance().createService(TradeApiService.class);
+        TradeApiService service = CallbackApiClient.getInstance().createService(TradeApiService.class);
         Map<String, Object> map = exchangeRequest.getParams();
         String url = UrlBuilder.build("trader/v2/prices");
         queryPriceCall = service.queryPairPrice(url, map);
@@ -609,7 +609,7 @@ public class SwapPresenter2 {
         map.put("quotedCurrencies", quoteCurrencies);
 
         String baseUrl = UrlBuilder.build("rate/anon/latestRate");
-        indexCall = ApiClient2.getInstance().createService(TradeApi.class).fetchMatrixIndexList(baseUrl, map);
+        indexCall = CallbackApiClient.getInstance().createService(TradeApi.class).fetchMatrixIndexList(baseUrl, map);
         indexCall.enqueue(new BaseCallback<MatrixIndexListBean>() {
             @Override
             public void onError(int code, String reason) {
@@ -991,7 +991,7 @@ public class SwapPresenter2 {
         HashMap<String, Object> map = new HashMap<>();
         map.put("currency", requestCurrency);
         map.put("business", "flash_exchange");
-        TradeApi api = ApiClient2.getInstance().createService(TradeApi.class);
+        TradeApi api = CallbackApiClient.getInstance().createService(TradeApi.class);
         String url = UrlBuilder.build("wallet/client/cashier/assets");
         api.getCashierBalance(url, map).enqueue(new BaseCallback<BaseModel<CashierDataBean>>() {
             @Override
@@ -1135,7 +1135,7 @@ public class SwapPresenter2 {
         if(view != null){
             view.showLoading();
         }
-        TradeApi api = ApiClient2.getInstance().createService(TradeApi.class);
+        TradeApi api = CallbackApiClient.getInstance().createService(TradeApi.class);
         String url = UrlBuilder.build("/trader/v2/orders/algo/config");
         api.fetchAlgoConfig(url).enqueue(new BaseCallback<BaseModel<AlgoConfigModel>>() {
             @Override
@@ -1340,7 +1340,7 @@ public class SwapPresenter2 {
     }
 
     public void loadDcaPairs(){
-        TradeApi api = ApiClient2.getInstance().createService(TradeApi.class);
+        TradeApi api = CallbackApiClient.getInstance().createService(TradeApi.class);
         String url = UrlBuilder.build("fairy/v1/guest/anon/aip/pair");
         api.fetchDcaPairs(url).enqueue(new BaseCallback<BaseModel<List<DcaPairBean>>>() {
             @Override
@@ -1646,7 +1646,7 @@ public class SwapPresenter2 {
             map.put("pov_ratio", orderBean.getPct_volume());
         }
 
-        TradeApi service = ApiClient2.getInstance().createService(TradeApi.class);
+        TradeApi service = CallbackApiClient.getInstance().createService(TradeApi.class);
         service.createExchangeOrder(UrlBuilder.build("/trader/v2/orders/algo/create"), map).enqueue(new BaseCallback<CreateOrderResultBean>() {
 
             @Override

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
@@ -43,7 +43,7 @@ public class SwapRecordPresenter {
         Map<String, Object> params = new HashMap<>();
         // Uses the page-based parameter helper, with paging carried over from the last response.
         params =  ParamsUtil.getParamsPage(params, paging, onlyShowActive);
-        ApiClient2.getInstance().createService(TradeApi.class).fetchSTBTRecords(UrlBuilder.buildUrl("/fairy/v1/swap/orders"), params).enqueue(new BaseCallback<ExchangeSTBTRecordBean>() {
+        CallbackApiClient.getInstance().createService(TradeApi.class).fetchSTBTRecords(UrlBuilder.buildUrl("/fairy/v1/swap/orders"), params).enqueue(new BaseCallback<ExchangeSTBTRecordBean>() {
             @Override
             public void onError(int code, String msg) {
                 activity.dismissLoading();

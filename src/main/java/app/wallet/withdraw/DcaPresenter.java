@@ -26,7 +26,7 @@ import app.wallet.provider.WalletApi;
 import wallet.cache.CurrencyTokenCache;
 import app.decimal.DecimalUtils;
 import app.document.ModelInvestRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
@@ -72,7 +72,7 @@ public class DcaPresenter {
         }
 
         String url = UrlBuilder.buildUrl("wallet/client/anon/v2/getSupportToken");
-        ApiClient2.getInstance().createService(WalletApi.class).getCurrencyTokenList(url).enqueue(new BaseCallback<CurrencyTokenListBean>() {
+        CallbackApiClient.getInstance().createService(WalletApi.class).getCurrencyTokenList(url).enqueue(new BaseCallback<CurrencyTokenListBean>() {
 
             @Override public void onError(int code, String message) {
 
@@ -97,7 +97,7 @@ public class DcaPresenter {
         String url = UrlBuilder.buildUrl("wallet/client/m-assets");
         HashMap<String, Object> params = new HashMap<>();
         params.put("currency", currency);
-        ApiClient2.getInstance().createService(WalletApi.class).getAssetData(url, params).enqueue(new BaseCallback<BaseModel<AssetDataBean>>() {
+        CallbackApiClient.getInstance().createService(WalletApi.class).getAssetData(url, params).enqueue(new BaseCallback<BaseModel<AssetDataBean>>() {
 
             @Override public void onError(int code, String message) {
                 view.dismissLoading();
@@ -127,7 +127,7 @@ public class DcaPresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("currency", currency);
         params.put("business", "fixed_investment");
-        ApiClient2.getInstance().createService(WalletApi.class).getCashierBalance(url, params).enqueue(new BaseCallback<BaseModel<CashierDataBean>>() {
+        CallbackApiClient.getInstance().createService(WalletApi.class).getCashierBalance(url, params).enqueue(new BaseCallback<BaseModel<CashierDataBean>>() {
 
             @Override public void onError(int code, String message) {
                 view.dismissLoading();
@@ -180,7 +180,7 @@ public class DcaPresenter {
         Map<String, Object> map = new HashMap<>();
         map.put("status", "0,1,2");
         map.put("page_size", Integer.MAX_VALUE);
-        ApiClient2.getInstance().createService(WalletApi.class).getDcaPlanList(UrlBuilder.buildUrl("fairy/v1/aip/plan"), map).enqueue(baseObserver);
+        CallbackApiClient.getInstance().createService(WalletApi.class).getDcaPlanList(UrlBuilder.buildUrl("fairy/v1/aip/plan"), map).enqueue(baseObserver);
     }
 
     // Sums the amounts of the plans due on the earliest execution date and tells whether the balance covers them
@@ -298,7 +298,7 @@ public class DcaPresenter {
             }
         };
         String url = UrlBuilder.buildUrl("/wallet/client/tokenSwitchs-v2");
-        ApiClient2.getInstance().createService(WalletApi.class).getTokenSwitches(url).enqueue(callback);
+        CallbackApiClient.getInstance().createService(WalletApi.class).getTokenSwitches(url).enqueue(callback);
     }
 
     public final void updateTokenTip() {

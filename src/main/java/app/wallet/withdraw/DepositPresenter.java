@@ -21,7 +21,7 @@ import java.util.Map;
 
 import wallet.cache.CurrencyTokenCache;
 import app.core.RxEventBus;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.UrlBuilder;
@@ -85,7 +85,7 @@ public class DepositPresenter {
         Map<String, Object> params = new ArrayMap<>(1);
         params.put("tokenName", infoBean.getTokenName());
 
-        ApiClient2.getInstance().create(WalletApi.class)
+        CallbackApiClient.getInstance().create(WalletApi.class)
                 .postDepositAddress(UrlBuilder.build("/wallet/client/getAddress"), params)
                 .enqueue(new BaseCallback<DepositAddressBean>() {
                     @Override
@@ -156,7 +156,7 @@ public class DepositPresenter {
     public void fetchSupportedTokens(boolean selectFirst) {
         if (selectFirst)
             view.showLoading();
-        ApiClient2.getInstance().create(WalletApi.class)
+        CallbackApiClient.getInstance().create(WalletApi.class)
                 .getCurrencyTokenList(UrlBuilder.build("wallet/client/anon/v2/getSupportToken"))
                 .enqueue(new BaseCallback<CurrencyTokenListBean>() {
                     @Override
@@ -232,7 +232,7 @@ public class DepositPresenter {
 
     private void fetchTokenSwitches() {
         view.showLoading();
-        ApiClient2.getInstance().create(WalletApi.class).getTokenSwitches(UrlBuilder.build("/wallet/client/tokenSwitchs-v2")).enqueue(new BaseCallback<TokenSwithsBean>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getTokenSwitches(UrlBuilder.build("/wallet/client/tokenSwitchs-v2")).enqueue(new BaseCallback<TokenSwithsBean>() {
             @Override
             public void onSuccess(Response<TokenSwithsBean> response) {
                 // The loading indicator is dismissed before the body is checked, so an empty body

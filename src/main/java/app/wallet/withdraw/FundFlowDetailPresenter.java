@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.decimal.DecimalUtils;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
@@ -92,7 +92,7 @@ public class FundFlowDetailPresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("bank_account_id", bankAccountId);
-        ApiClient2.getInstance().create(WalletApi.class).getWireBankInfo(UrlBuilder.buildUrl("wallet/fiat-dw/wt-bank"), params).enqueue(new BaseCallback<BaseModel<WireBankInfoBean>>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getWireBankInfo(UrlBuilder.buildUrl("wallet/fiat-dw/wt-bank"), params).enqueue(new BaseCallback<BaseModel<WireBankInfoBean>>() {
             @Override
             public void onError(int code, String errorMsg) {
                 view.dismissLoading();
@@ -134,7 +134,7 @@ public class FundFlowDetailPresenter {
         }
         // This reads fundFlowInfo, so it is only valid after loadBillInfo has stored a bill.
         params.put("orderNumber", fundFlowInfo.getBizSerialNumber());
-        ApiClient2.getInstance().create(WalletApi.class).getFeedbackResults(UrlBuilder.buildUrl("wallet/user/rating/get-user-rating"), params).enqueue(new BaseCallback<BaseModel<FeedbackResultBean>>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getFeedbackResults(UrlBuilder.buildUrl("wallet/user/rating/get-user-rating"), params).enqueue(new BaseCallback<BaseModel<FeedbackResultBean>>() {
             @Override
             public void onError(int code, String errorMsg) {
                 view.dismissLoading();
@@ -214,7 +214,7 @@ public class FundFlowDetailPresenter {
         // The score defaults to "3" until setFeedbackScore is called.
         params.put("score", score);
         params.put("orderNumber", fundFlowInfo.getBizSerialNumber());
-        ApiClient2.getInstance().create(WalletApi.class).postGenericData(UrlBuilder.buildUrl("wallet/user/rating/add-user-rating"), params).enqueue(new BaseCallback<BaseModel<Object>>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).postGenericData(UrlBuilder.buildUrl("wallet/user/rating/add-user-rating"), params).enqueue(new BaseCallback<BaseModel<Object>>() {
             @Override
             public void onError(int code, String errorMsg) {
                 view.dismissLoading();
@@ -237,7 +237,7 @@ public class FundFlowDetailPresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("currency", currency);
-        ApiClient2.getInstance().create(WalletApi.class).getAddressBook(UrlBuilder.buildUrl("uc/v1/withdraw-address"), params).enqueue(new BaseCallback<AddressBookBean>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getAddressBook(UrlBuilder.buildUrl("uc/v1/withdraw-address"), params).enqueue(new BaseCallback<AddressBookBean>() {
             @Override
             public void onError(int code, String errorMsg) {
                 view.dismissLoading();
@@ -328,7 +328,7 @@ public class FundFlowDetailPresenter {
             String tokenCode = tokenBean.getTokenCode(tokenName);
             params.put("tokenCode", tokenCode);
         }
-        ApiClient2.getInstance().create(WalletApi.class).getDwOptionList(UrlBuilder.buildUrl("wallet/client/anon/DwOption"), params).enqueue(new BaseCallback<DWOptionListBean>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getDwOptionList(UrlBuilder.buildUrl("wallet/client/anon/DwOption"), params).enqueue(new BaseCallback<DWOptionListBean>() {
             @Override
             public void onError(int code, String errorMsg) {
                 // Errors here only dismiss loading. No message is shown, unlike the bill and
@@ -364,7 +364,7 @@ public class FundFlowDetailPresenter {
         view.showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("bizSerialNumber", bizSerialNumber);
-        ApiClient2.getInstance().create(WalletApi.class).getDwTransInfo(UrlBuilder.buildUrl("wallet/client/nodeDwTranxsInfo"), params).enqueue(new BaseCallback<BaseModel<DWTransInfoBean>>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getDwTransInfo(UrlBuilder.buildUrl("wallet/client/nodeDwTranxsInfo"), params).enqueue(new BaseCallback<BaseModel<DWTransInfoBean>>() {
             @Override
             public void onError(int code, String errorMsg) {
                 view.dismissLoading();
@@ -415,7 +415,7 @@ public class FundFlowDetailPresenter {
         } else {
             return;
         }
-        ApiClient2.getInstance().create(WalletApi.class).getFeedbackScenes(UrlBuilder.buildUrl("wallet/user/rating/get-scene"), params).enqueue(new BaseCallback<BaseModel<FeedbackSceneBean>>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getFeedbackScenes(UrlBuilder.buildUrl("wallet/user/rating/get-scene"), params).enqueue(new BaseCallback<BaseModel<FeedbackSceneBean>>() {
             @Override
             public void onError(int code, String errorMsg) {
                 view.dismissLoading();
@@ -449,7 +449,7 @@ public class FundFlowDetailPresenter {
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizSerialNumber", billId);
-        ApiClient2.getInstance().create(WalletApi.class).getFundFlowInfo(UrlBuilder.buildUrl("wallet/client/billInfo"), params).enqueue(new BaseCallback<BaseModel<FundFlowInfoBean>>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getFundFlowInfo(UrlBuilder.buildUrl("wallet/client/billInfo"), params).enqueue(new BaseCallback<BaseModel<FundFlowInfoBean>>() {
 
             @Override
             public void onError(int code, String errorMsg) {

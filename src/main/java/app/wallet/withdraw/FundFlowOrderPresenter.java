@@ -3,7 +3,7 @@ package app.wallet.withdraw;
 import android.os.Bundle;
 
 import app.decimal.DecimalUtils;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.navigation.AppRouter;
 import app.resource.UrlBuilder;
@@ -72,7 +72,7 @@ public class FundFlowOrderPresenter {
         view.showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizSerialNumber", bizSerialNumber);
-        ApiClient2.getInstance().create(WalletApi.class).getFundFlowInfo(UrlBuilder.buildUrl("wallet/client/billInfo"), params).enqueue(new BaseCallback<BaseModel<FundFlowInfoBean>>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getFundFlowInfo(UrlBuilder.buildUrl("wallet/client/billInfo"), params).enqueue(new BaseCallback<BaseModel<FundFlowInfoBean>>() {
             @Override
             public void onError(int code, String errorMsg) {
                 view.dismissLoading();
@@ -118,7 +118,7 @@ public class FundFlowOrderPresenter {
 
     public void loadOrder(String orderId) {
         QueryOrder queryOrder = new QueryOrder(orderId);
-        ApiClient2.getInstance().create(WalletApi.class).getOrderList(UrlBuilder.buildUrl("/fairy/v1/dual/orders"), queryOrder.getParams()).enqueue(new BaseCallback<OrderListBean>() {
+        CallbackApiClient.getInstance().create(WalletApi.class).getOrderList(UrlBuilder.buildUrl("/fairy/v1/dual/orders"), queryOrder.getParams()).enqueue(new BaseCallback<OrderListBean>() {
             @Override
             public void onError(int code, String errorMsg) {
                 view.dismissLoading();

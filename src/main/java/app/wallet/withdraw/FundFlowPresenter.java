@@ -16,7 +16,7 @@ import java.util.List;
 import app.wallet.cache.FundFlowCache;
 import app.wallet.listener.FundFlowListener;
 import app.wallet.provider.WalletApi;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -54,7 +54,7 @@ public class FundFlowPresenter {
         params.put("sort", "desc");
         params.put("txType", getTxType());
 
-        ApiClient2.getInstance().createService(WalletApi.class).getFundFlowRecords(UrlBuilder.buildUrl("wallet/client/user-m-bills"), params).enqueue(new BaseCallback<BaseModel<FundFlowRecordListBean>>() {
+        CallbackApiClient.getInstance().createService(WalletApi.class).getFundFlowRecords(UrlBuilder.buildUrl("wallet/client/user-m-bills"), params).enqueue(new BaseCallback<BaseModel<FundFlowRecordListBean>>() {
 
             @Override public void onError(int code, String message) {
                 view.showError(message);

@@ -9,7 +9,7 @@ import app.navigation.AppRouter;
 import app.resource.UrlBuilder;
 
 import app.login.data.LoginApi;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.wallet.listener.SecurityStatusListener;
 
@@ -26,7 +26,7 @@ public class UserStatusPresenter {
 
     public void fetchUserStatus() {
         view.showLoading();
-        ApiClient2.getInstance().createService(LoginApi.class).getUserStatus(UrlBuilder.buildUrl("app/v1/user/status"))
+        CallbackApiClient.getInstance().createService(LoginApi.class).getUserStatus(UrlBuilder.buildUrl("app/v1/user/status"))
                 .enqueue(new BaseCallback<UserStatusResponseBean>() {
                     @Override
                     public void onError(int code, String msg) {

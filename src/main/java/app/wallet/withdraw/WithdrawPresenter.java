@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.resource.UrlBuilder;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.wallet.provider.WalletApi;
 import app.wallet.helpers.SignatureUtil;
@@ -77,7 +77,7 @@ public class WithdrawPresenter {
             params.put("idCardSuffixNo", idCardSuffixNo);
         }
         view.showLoading();
-        ApiClient2.getInstance().createService(WalletApi.class).getWalletBaseInfo("wallet/user/checkUserInformation", params)
+        CallbackApiClient.getInstance().createService(WalletApi.class).getWalletBaseInfo("wallet/user/checkUserInformation", params)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -140,7 +140,7 @@ public class WithdrawPresenter {
                 UrlBuilder.buildUrl("/wallet/client/transfer") :
                 UrlBuilder.buildUrl("wallet/client/withdraw");
         String url = submitUrl + "/" + preTxId + "/" + random;
-        ApiClient2.getInstance().createService(WalletApi.class).submitWsWithdraw(url, bean).enqueue(new BaseCallback<WithdrawResultBean>() {
+        CallbackApiClient.getInstance().createService(WalletApi.class).submitWsWithdraw(url, bean).enqueue(new BaseCallback<WithdrawResultBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();
@@ -167,7 +167,7 @@ public class WithdrawPresenter {
         view.showLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("currency", tokenCode);
-        ApiClient2.getInstance().createService(WalletApi.class).getAddressBook(UrlBuilder.buildUrl("uc/v1/withdraw-address"), map)
+        CallbackApiClient.getInstance().createService(WalletApi.class).getAddressBook(UrlBuilder.buildUrl("uc/v1/withdraw-address"), map)
                 .enqueue(new BaseCallback<AddressBookBean>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -262,7 +262,7 @@ public class WithdrawPresenter {
             url = UrlBuilder.buildUrl("wallet/client/preWithdraw");
         }
 
-        ApiClient2.getInstance().createService(WalletApi.class).preWithdraw(url, bean).enqueue(new BaseCallback<PreWalletResultBean>() {
+        CallbackApiClient.getInstance().createService(WalletApi.class).preWithdraw(url, bean).enqueue(new BaseCallback<PreWalletResultBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();

@@ -34,7 +34,7 @@ import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.decimal.NumberParser;
 import app.core.UserPrefs;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.CurrencyUtil;
 import app.resource.UrlBuilder;
@@ -179,7 +179,7 @@ public class WithdrawPresenter2 {
         } else if (!TextUtils.isEmpty(address)) {
             params.put("address", address);
         }
-        WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
+        WalletApi walletApi = CallbackApiClient.getInstance().createService(WalletApi.class);
         pendingCall = walletApi.getDwOptionSettings(UrlBuilder.buildUrl("/wallet/client/dw-option-v2"), params);
         pendingCall.enqueue(new BaseCallback<DWOptionListBean>() {
             @Override
@@ -239,7 +239,7 @@ public class WithdrawPresenter2 {
 
     public void loadUserLimit(String limitCurrency) {
         view.showLoading();
-        WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
+        WalletApi walletApi = CallbackApiClient.getInstance().createService(WalletApi.class);
         walletApi.getKycUsed(UrlBuilder.buildUrl("wallet/client/userWithdrawLimit"), limitCurrency).enqueue(new BaseCallback<KycUsedBean>() {
             @Override
             public void onError(int code, String errMsg) {
@@ -382,7 +382,7 @@ public class WithdrawPresenter2 {
      * currency is present in CurrencyTokenCache.
      */
     public final void loadAddress(String chain) {
-        WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
+        WalletApi walletApi = CallbackApiClient.getInstance().createService(WalletApi.class);
         walletApi.getDepositAddressByToken(UrlBuilder.buildUrl("/wallet/user/userAccounts"),
                 CurrencyTokenCache.getInstance().findByCurrency(currency).getTokenCodeByChain(chain)).enqueue(new BaseCallback<GetAddressResponseBean>() {
             @Override
@@ -539,7 +539,7 @@ public class WithdrawPresenter2 {
     }
 
     public void loadTokenSwitches() {
-        WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
+        WalletApi walletApi = CallbackApiClient.getInstance().createService(WalletApi.class);
         walletApi.getTokenSwitches(UrlBuilder.buildUrl("/wallet/client/tokenSwitchs-v2")).enqueue(new BaseCallback<TokenSwithsBean>() {
             @Override
             public void onError(int code, String errMsg) {
@@ -743,7 +743,7 @@ public class WithdrawPresenter2 {
             params.put("memo", memo);
         }
 
-        WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
+        WalletApi walletApi = CallbackApiClient.getInstance().createService(WalletApi.class);
         walletApi.getAddressCheckResult(UrlBuilder.buildUrl("/wallet/address/checkAddress"), params).enqueue(new BaseCallback<CheckAddressReturnBean>() {
             @Override
             public void onError(int code, String errMsg) {
@@ -789,7 +789,7 @@ public class WithdrawPresenter2 {
             params.put("memo", memo);
         }
         params.put("walletName", "cactus");
-        WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
+        WalletApi walletApi = CallbackApiClient.getInstance().createService(WalletApi.class);
         walletApi.getDwInfo(UrlBuilder.buildUrl("wallet/client/CanWithdraw"), params).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String errMsg) {
@@ -826,7 +826,7 @@ public class WithdrawPresenter2 {
 
     public void checkUserWithdraw(String address, String amount, String memo) {
         view.showLoading();
-        WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
+        WalletApi walletApi = CallbackApiClient.getInstance().createService(WalletApi.class);
         walletApi.fetchWalletConfig(UrlBuilder.buildUrl("wallet/client/userCanWithdraw")).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String errMsg) {
@@ -934,7 +934,7 @@ public class WithdrawPresenter2 {
 
     public void loadSupportTokens() {
         view.showLoading();
-        WalletApi walletApi = ApiClient2.getInstance().createService(WalletApi.class);
+        WalletApi walletApi = CallbackApiClient.getInstance().createService(WalletApi.class);
         walletApi.getCurrencyTokenList(UrlBuilder.buildUrl("wallet/client/anon/v2/getSupportToken")).enqueue(new BaseCallback<CurrencyTokenListBean>() {
             @Override
             public void onError(int code, String errMsg) {

@@ -21,7 +21,7 @@ import app.navigation.AppRouter;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.wallet.helpers.SignatureUtil;
 import app.wallet.provider.WalletApi;
@@ -53,7 +53,7 @@ public class WithdrawVerifyPresenter {
     public void checkWithdrawCodes(String smsCode, String emailCode, String gaCode) {
         view.showLoading();
         WithdrawCheckVCodeRequestBean bean = buildCheckVCodeRequest(smsCode, emailCode, gaCode);
-        ApiClient2.getInstance().createService(WalletApi.class).checkWithdrawVCode(UrlBuilder.buildUrl("app/v1/withdraw/check"), bean)
+        CallbackApiClient.getInstance().createService(WalletApi.class).checkWithdrawVCode(UrlBuilder.buildUrl("app/v1/withdraw/check"), bean)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -76,7 +76,7 @@ public class WithdrawVerifyPresenter {
                 UrlBuilder.buildUrl("/wallet/client/transfer") :
                 UrlBuilder.buildUrl("wallet/client/withdraw");
         String url = submitUrl + "/" + withdrawInfo.getPreTxId() + "/" + withdrawInfo.getRandom();
-        ApiClient2.getInstance().createService(WalletApi.class).submitWsWithdraw(url, bean).enqueue(new BaseCallback<WithdrawResultBean>() {
+        CallbackApiClient.getInstance().createService(WalletApi.class).submitWsWithdraw(url, bean).enqueue(new BaseCallback<WithdrawResultBean>() {
             @Override
             public void onError(int code, String msg) {
                 view.dismissLoading();
@@ -147,7 +147,7 @@ public class WithdrawVerifyPresenter {
             voiceResendCount++;
         }
 
-        ApiClient2.getInstance().createService(WalletApi.class).postWithdrawVCode(UrlBuilder.buildUrl("cap/v1/action/send_captcha"), body)
+        CallbackApiClient.getInstance().createService(WalletApi.class).postWithdrawVCode(UrlBuilder.buildUrl("cap/v1/action/send_captcha"), body)
                 .enqueue(new BaseCallback<BaseBean>() {
                     @Override
                     public void onError(int code, String msg) {

@@ -8,7 +8,7 @@ import com.dornebex.frame.util.VersionUtil
 import com.dornebex.mark.api_common.CommonApi
 import com.dornebex.mark.api_common.model.AppConfigBean
 import app.core.AppConfigHelper
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
@@ -40,7 +40,7 @@ object AppConfigManager {
      * 读取服务器配置文件
      */
     private fun updateAppConfigFromServer() {
-        val api = ApiClient2.getInstance().createService(CommonApi::class.java)
+        val api = CallbackApiClient.getInstance().createService(CommonApi::class.java)
         api.getAppConfigs(UrlBuilder.joinHostPath("app/v1/anon/inland/config"))
             .enqueue(object : BaseCallback<BaseModel<AppConfigBean>>() {
                 override fun onSuccess(response: Response<BaseModel<AppConfigBean>>?) {

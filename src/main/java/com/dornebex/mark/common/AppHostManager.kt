@@ -4,7 +4,7 @@ import com.dornebex.frame.BaseModel
 import com.dornebex.mark.api_common.CommonApi
 import com.dornebex.mark.api_common.model.AppConfigBean
 import app.core.AppConfigHelper
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
@@ -32,7 +32,7 @@ object AppHostManager {
      * or once every host has failed.
      */
     fun checkHost(host: String, finished: (() -> Unit)) {
-        val api = ApiClient2.getInstance().createService(CommonApi::class.java)
+        val api = CallbackApiClient.getInstance().createService(CommonApi::class.java)
         api.getAppConfigs(UrlBuilder.joinPath(host, "app/v1/anon/inland/config"))
             .enqueue(object : BaseCallback<BaseModel<AppConfigBean>>() {
                 override fun onSuccess(response: Response<BaseModel<AppConfigBean>>?) {

@@ -1,6 +1,6 @@
 package com.dornebex.mark.common_base
 
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.resource.UrlBuilder
 import com.dornebex.mark.common_base.convert.CustomCoroutineGsonConvertFactory
 import kotlin.jvm.JvmStatic
@@ -40,7 +40,7 @@ class ApiClient private constructor() {
      */
     fun init() {
         // 创建Retrofit实例
-        val httpClient = ApiClient2.getInstance().buildHttpClient()
+        val httpClient = CallbackApiClient.getInstance().buildHttpClient()
         retrofit = Retrofit.Builder()
             .client(httpClient)
             .baseUrl(UrlBuilder.getBaseUrl())

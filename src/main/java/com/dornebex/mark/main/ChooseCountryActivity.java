@@ -44,7 +44,7 @@ import app.login.widget.TextStyleBuilder;
 import app.router.ApiService;
 import app.decimal.TextFormat;
 import app.core.RxEventBus;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import text.pinyin.PinyinUtil;
@@ -356,8 +356,8 @@ public class ChooseCountryActivity extends BaseActivity {
 
     public void getCountryListData() {
         showLoading();
-        ApiService apiService = ApiClient2.getInstance().createService(ApiService.class);
-        LoginApi loginApi = ApiClient2.getInstance().createService(LoginApi.class);
+        ApiService apiService = CallbackApiClient.getInstance().createService(ApiService.class);
+        LoginApi loginApi = CallbackApiClient.getInstance().createService(LoginApi.class);
         // The KYC origins and 1005 load the audit country list. They never use the register cache.
         if (origin == 1010 || origin == 1011 || origin == 10110 || origin == 1005) {
             Call<KycCountryListBean> call = apiService.fetchKycCountryList("audit/v1/action/get-country-docs");

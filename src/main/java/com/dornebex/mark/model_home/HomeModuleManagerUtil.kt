@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.AppRouter
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.LoginUtil
 import app.resource.UrlBuilder
@@ -356,7 +356,7 @@ class HomeModuleManagerUtil(val context: Context) {
             val url = UrlBuilder.buildUrl("rate/anon/latestRate")
             // The HTTP rate request fills prices at once, without waiting for the first WS push.
             // Errors are ignored, so the grid keeps whatever data the WS later delivers.
-            val api = ApiClient2.getInstance().createService(HomeApi::class.java).getMatrixIndexList(url, params)
+            val api = CallbackApiClient.getInstance().createService(HomeApi::class.java).getMatrixIndexList(url, params)
             api.enqueue(object : BaseCallback<MatrixIndexListBean>() {
                 override fun onSuccess(response: Response<MatrixIndexListBean>?) {
                     // Each level of the response may be null. Only a non-null data list reaches

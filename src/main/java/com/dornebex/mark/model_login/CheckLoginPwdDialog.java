@@ -23,7 +23,7 @@ import com.dornebex.mark.model_login.model.CheckLoginRequestBean;
 import com.dornebex.mark.widget.MarkEditText;
 
 import app.network3.BaseCallback;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.resource.UrlBuilder;
 import app.login.data.LoginApi;
 import login.session.UserManager;
@@ -104,7 +104,7 @@ public class CheckLoginPwdDialog extends BaseBottomDialog {
         requestBean.setAccount(name);
         // Only the output of PwdUtil.getEncryptedPwd is sent, never the raw password.
         requestBean.setToken(PwdUtil.getEncryptedPwd(pwd));
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(LoginApi.class)
                 .checkLogin(UrlBuilder.buildUrl("wallet/user/anon/v1/login"), requestBean)
                 .enqueue(new BaseCallback<CheckLoginResponseBean>() {

@@ -60,7 +60,7 @@ import app.home.navigation.JumpRouter;
 import app.ui.message.WalletRouter;
 import app.core.UserPrefs;
 import app.network3.BaseCallback;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.resource.ResourceUtil;
 import app.resource.UrlBuilder;
 import login.session.UserManager;
@@ -86,7 +86,7 @@ public class JPushManager {
         params.put("device_type", 0);
         params.put("token", "");
         params.put("lang", LangUtil.getFCMLang());
-        ApiClient2.getInstance().createService(ApiService.class).submitForm(UrlBuilder.getUrl("/msgr/v1/register-app-token"), params).enqueue(new BaseCallback<BaseBean>() {
+        CallbackApiClient.getInstance().createService(ApiService.class).submitForm(UrlBuilder.getUrl("/msgr/v1/register-app-token"), params).enqueue(new BaseCallback<BaseBean>() {
             @Override
             public void onError(int code, String message) {
             }
@@ -359,7 +359,7 @@ public class JPushManager {
             params.put("device_type", 0);
             params.put("token", token);
             params.put("lang", LangUtil.getFCMLang());
-            ApiClient2.getInstance().createService(ApiService.class).submitForm(UrlBuilder.getUrl("/msgr/v1/register-app-token"), params).enqueue(new BaseCallback<BaseBean>() {
+            CallbackApiClient.getInstance().createService(ApiService.class).submitForm(UrlBuilder.getUrl("/msgr/v1/register-app-token"), params).enqueue(new BaseCallback<BaseBean>() {
                 @Override
                 public void onError(int code, String message) {
                     LogUtils.d("FCM", "--------- token error");

@@ -58,7 +58,7 @@ import com.dornebex.mark.model_trade.dao.OKXPairBeanDaoUtils
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.ui.TradeBaseFragment
 import com.dornebex.mark.model_wallet.ui.WalletFragment
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import standin.Backend
@@ -91,7 +91,7 @@ class StartTest {
     @After
     fun stop() {
         // The home's late answers (its alert activity) reach its page before it ends, not the next test.
-        ReflectionHelpers.getField<Retrofit?>(ApiClient2.getInstance(), "retrofit")?.let { retrofit ->
+        ReflectionHelpers.getField<Retrofit?>(CallbackApiClient.getInstance(), "retrofit")?.let { retrofit ->
             val calls = (retrofit.callFactory() as OkHttpClient).dispatcher
             waitUntil { calls.runningCallsCount() == 0 }
             idle()

@@ -5,7 +5,7 @@ import com.dornebex.mark.PhoneWindow
 import android.app.Activity
 import android.content.Intent
 import android.widget.LinearLayout
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.resource.UrlBuilder
 import com.dornebex.mark.api_kyc.KycAppRouterCommon
 import com.dornebex.mark.model_kyc.ui.KYCActivity
@@ -43,7 +43,7 @@ object KycTestBackend {
     }
 
     /** The level-2 screen's Ixrerex token for a passport of the country, as Kyc2PrepareActivity asks it (IxrerexPresenter). */
-    fun ixrerexToken(country: String): String = ApiClient2.getInstance().createService(app.kyc.KycApi::class.java)
+    fun ixrerexToken(country: String): String = CallbackApiClient.getInstance().createService(app.kyc.KycApi::class.java)
         .getIxrerexToken(UrlBuilder.build("audit/v1/ixrerex/action/get-oauth2-token"), mapOf("country" to country, "idType" to "PASSPORT"))
         .execute().body()!!.data.access_token
 

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import app.login.data.LoginApi
 import app.login.data.WalletInfoStore
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.prefs.MarkDataStore
@@ -70,7 +70,7 @@ object MeSession {
      * sign-in stores them (TwoFAPresenter.fetchUserStatus and syncUserInfo).
      */
     fun syncUser() {
-        val api = ApiClient2.getInstance().createService(LoginApi::class.java)
+        val api = CallbackApiClient.getInstance().createService(LoginApi::class.java)
         UserManager.getInstance().saveUserInfo(api.getUserStatus(UrlBuilder.build("app/v1/user/status")).execute().body()!!.data)
         WalletInfoStore.saveWalletInfo(api.getUserInfo(UrlBuilder.build("wallet/user/synUserInfo")).execute().body()!!.data)
     }

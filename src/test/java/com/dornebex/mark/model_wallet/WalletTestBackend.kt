@@ -14,7 +14,7 @@ import java.util.Random
 import java.util.UUID
 import app.login.data.LoginApi
 import login.session.UserManager
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.wallet.provider.WalletApi
 import wallet.cache.CurrencyTokenCache
 
@@ -79,7 +79,7 @@ object WalletTestBackend {
         before(user)
         UserPrefs.setCookie(State.signIn(user))
         UserPrefs.setLogin(true)
-        val status = ApiClient2.getInstance().createService(LoginApi::class.java)
+        val status = CallbackApiClient.getInstance().createService(LoginApi::class.java)
             .getUserStatus(UrlBuilder.build("app/v1/user/status")).execute()
         UserManager.getInstance().saveUserInfo(status.body()!!.data)
         return user
@@ -93,7 +93,7 @@ object WalletTestBackend {
         val params = hashMapOf<String, Any>("account_type" to 1, "routing_number" to "021000021", "account_number" to accountNumber,
             "bank_address" to hashMapOf("bank_name" to "Chase", "city" to "New York", "country" to "US"),
             "billing_details" to hashMapOf("name" to "Alex Doe", "city" to "Springfield", "country" to "US", "line1" to "1 Main St", "postal_code" to "10001"))
-        ApiClient2.getInstance().createService(WalletApi::class.java).postFormData(UrlBuilder.build("wallet/fiat-dw/bind-bank"), params).execute()
+        CallbackApiClient.getInstance().createService(WalletApi::class.java).postFormData(UrlBuilder.build("wallet/fiat-dw/bind-bank"), params).execute()
         val account = standin.backend.WalletCalls.bankAccountsOf(user).last()
         standin.backend.WalletCalls.approveBankAccount(user, account.getString("id"))
         return account
@@ -107,7 +107,7 @@ object WalletTestBackend {
      * (HomePresenter.loadSupportTokens: getSupportToken into CurrencyTokenCache).
      */
     fun loadSupportTokens() {
-        val answer = ApiClient2.getInstance().create(WalletApi::class.java)
+        val answer = CallbackApiClient.getInstance().create(WalletApi::class.java)
             .getCurrencyTokenList(UrlBuilder.build("wallet/client/anon/v2/getSupportToken")).execute()
         CurrencyTokenCache.saveTokens(answer.body()!!.data)
     }

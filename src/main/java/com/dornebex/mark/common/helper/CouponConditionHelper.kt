@@ -1,7 +1,7 @@
 package com.dornebex.mark.common.helper
 
 import app.core.UserPrefs
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.LoginUtil
 import app.resource.UrlBuilder
@@ -26,7 +26,7 @@ object CouponConditionHelper {
         params["group"] = "ProductType"
         params["type"] = "ProductType"
         val apiService: ExportCouponsApi =
-            ApiClient2.getInstance().createService(ExportCouponsApi::class.java)
+            CallbackApiClient.getInstance().createService(ExportCouponsApi::class.java)
         apiService.getNewCouponCondition(
             UrlBuilder.getUrl("coupon/api/v3/condition/list"),
             params

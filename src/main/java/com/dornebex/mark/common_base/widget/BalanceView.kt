@@ -24,7 +24,7 @@ import com.dornebex.mark.common_base.dialog.CashierBalanceDialog
 import com.dornebex.mark.common_base.dialog.GuideTextDialog
 import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.navigation.AppRouter
 import app.resource.CurrencyUtil
@@ -244,7 +244,7 @@ class BalanceView constructor(
         // onLoading runs before the request is queued; onFinish runs on failure and after a
         // successful update.
         onLoading()
-        val commonService = ApiClient2.getInstance().createService(CommonService::class.java)
+        val commonService = CallbackApiClient.getInstance().createService(CommonService::class.java)
         commonService.getAssets(UrlBuilder.getUrl("wallet/client/assets"), map as Map<String, String>).enqueue(
             object : Callback<BaseModel<BalanceListModel>> {
                 @SuppressLint("SetTextI18n")
@@ -296,7 +296,7 @@ class BalanceView constructor(
             set("currency", currency)
             set("business", cashierType)
         }
-        val commonService = ApiClient2.getInstance().createService(CommonService::class.java)
+        val commonService = CallbackApiClient.getInstance().createService(CommonService::class.java)
         commonService.getCashierBalance(UrlBuilder.getUrl("wallet/client/cashier/assets"), paramsMap)
             .enqueue(object : BaseCallback<BaseModel<CashierDataBean>?>() {
                 override fun onSuccess(response: Response<BaseModel<CashierDataBean>?>) {

@@ -21,7 +21,7 @@ import com.dornebex.mark.common_base.dialog.BaseDialog;
 import com.dornebex.mark.main.WebActivity;
 
 import app.core.AppConfigHelper;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import app.router.ApiService;
@@ -152,7 +152,7 @@ public class VIPHomeDialog extends BaseDialog {
      */
     public final void claimGift() {
         showLoading();
-        ApiClient2.getInstance().createService(ApiService.class)
+        CallbackApiClient.getInstance().createService(ApiService.class)
                 .fetchBase(UrlBuilder.build(membershipData.getClick_address()))
                 .enqueue(new BaseCallback<BaseBean>() {
 

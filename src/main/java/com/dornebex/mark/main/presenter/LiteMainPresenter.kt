@@ -24,7 +24,7 @@ import app.login.data.WalletInfoStore
 import login.session.UserManager
 import app.core.UserPrefs
 import app.me.MeApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.prefs.MarkDataStore
 import app.resource.UrlBuilder
@@ -54,7 +54,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
     fun getWalletUserInfo() {
         // Devices in bound-device mode skip this call entirely.
         if (UserPrefs.isBindDevice()) return
-        ApiClient2.getInstance().createService(ApiService::class.java)
+        CallbackApiClient.getInstance().createService(ApiService::class.java)
             .fetchWalletUserInfo(UrlBuilder.buildUrl("wallet/user/synUserInfo"))
             .enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>>() {
                 override fun onSuccess(response: Response<BaseModel<WalletUserInfoBean>>?) {
@@ -82,7 +82,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         val map = hashMapOf<String, Any>()
         val userId = MarkDataStore.getUserId()
         map["user_id"] = userId
-        ApiClient2.getInstance().createService(ApiService::class.java)
+        CallbackApiClient.getInstance().createService(ApiService::class.java)
             .queryBooleanStatus("app/v1/guest/anon/lite/home/has-record", map)
             .enqueue(object : BaseCallback<BaseModel<Boolean>>() {
                 override fun onSuccess(response: Response<BaseModel<Boolean>>?) {
@@ -110,7 +110,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         if (isShowLoading) {
             view.showLoading()
         }
-        ApiClient2.getInstance().createService(LoginApi::class.java)
+        CallbackApiClient.getInstance().createService(LoginApi::class.java)
             .getUserStatus(UrlBuilder.buildUrl("app/v1/user/status"))
             .enqueue(object : BaseCallback<UserStatusResponseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -144,7 +144,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
     fun getUserMenu(isShow: Boolean) {
 
         val url = UrlBuilder.buildUrl("app/v1/guest/anon/lite/home/menu")
-        ApiClient2.getInstance().createService(ApiService::class.java)
+        CallbackApiClient.getInstance().createService(ApiService::class.java)
             .fetchLiteUserMenus(url)
             .enqueue(object : BaseCallback<BaseModel<List<LiteUserMenuBean>>>() {
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -166,7 +166,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
      * get bank account
      */
     fun getBankAccount() {
-        ApiClient2.getInstance().createService(ApiService::class.java)
+        CallbackApiClient.getInstance().createService(ApiService::class.java)
             .fetchWireAccountList(UrlBuilder.buildUrl("wallet/fiat-dw/wt-accounts"))
             .enqueue(object : BaseCallback<WireAccountListBean>() {
                 override fun onSuccess(response: Response<WireAccountListBean>) {
@@ -186,7 +186,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
     }
 
     fun getCurrencyConfig() {
-        ApiClient2.getInstance().createService(ApiService::class.java)
+        CallbackApiClient.getInstance().createService(ApiService::class.java)
             .fetchCurrencyTokenList(UrlBuilder.buildUrl("wallet/client/anon/v2/getSupportToken"))
             .enqueue(object : BaseCallback<CurrencyTokenListBean>() {
                 override fun onSuccess(response: Response<CurrencyTokenListBean>?) {
@@ -225,7 +225,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
         // A country code already cached locally means no network lookup is made.
         if (!TextUtils.isEmpty(countryCode)) return
         // 网络获取
-        ApiClient2.getInstance().createService(KycApi::class.java)
+        CallbackApiClient.getInstance().createService(KycApi::class.java)
             .getKycCountry(UrlBuilder.buildUrl("audit/v1/action/get-country"))
             .enqueue(object : BaseCallback<KycCountryBean>() {
                 override fun onSuccess(response: Response<KycCountryBean>) {
@@ -256,7 +256,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
             val userId = UserManager.getInstance().getUserId()
             map["user_id"] = userId
         }
-        val body = ApiClient2.getInstance()
+        val body = CallbackApiClient.getInstance()
             .createService(ApiService::class.java)
             .fetchHomeAnonActiveList(UrlBuilder.buildUrl("app/v1/guest/anon/popup"), map)
         body.enqueue(object : BaseCallback<HomeAnonActiveListBean>() {
@@ -337,7 +337,7 @@ class LiteMainPresenter(val context: Context, val view: LiteMainContract.View) {
             // compares against.
             map["code"] = packageInfo.versionCode
             map["type"] = "0"
-            ApiClient2.getInstance().createService(MeApi::class.java)
+            CallbackApiClient.getInstance().createService(MeApi::class.java)
                     .postCheckVersion(UrlBuilder.buildUrl("app/v1/anon/version"), map)
                     .enqueue(object : BaseCallback<CheckVersionBean>() {
                         override fun onSuccess(response: Response<CheckVersionBean>?) {

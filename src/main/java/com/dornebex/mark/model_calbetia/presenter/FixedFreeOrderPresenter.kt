@@ -7,7 +7,7 @@ import com.dornebex.frame.BaseModel
 import com.dornebex.mark.model_calbetia.contract.FixedFreeOrderContract
 import com.dornebex.mark.model_calbetia.model.FixedFreeTrialOrderBean
 import app.navigation.AppRouter
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.calbetia.api.CalbeTiaApi
@@ -38,7 +38,7 @@ class FixedFreeOrderPresenter(val context: Context?, val viewListener: FixedFree
             // the non-null assertion hold.
             val url = UrlBuilder.getUrl("app/v1/lite/fixed/exp/{orderId}").replace("{orderId}", orderId!!)
 
-            ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+            CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
                 .getFreeTrialOrder(url)
                 .enqueue(object : BaseCallback<BaseModel<FixedFreeTrialOrderBean>>() {
                     override fun onSuccess(response: Response<BaseModel<FixedFreeTrialOrderBean>>?) {

@@ -3,7 +3,7 @@ package com.dornebex.mark.model_calbetia.presenter
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
@@ -61,7 +61,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
         // getProductDetail calls this again once it has filled in the currency.
         if (TextUtils.isEmpty(currency)) return
         viewListener.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getAssets(UrlBuilder.buildUrl("wallet/client/assets"))
             .enqueue(object :BaseCallback<WalletAssetsBean>(){
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -145,7 +145,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
     override fun getFixedUsableCoupons(isAfterReceive: Boolean) {
         if (!isFreeTrial) return
         viewListener.showLoading()
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getCouponList(UrlBuilder.buildUrl("app/v1/lite/coupon/exp/fixed"))
             .enqueue(FixedPurchasePresenterGetFixedUsableCouponsClosure(isAfterReceive, this))
     }
@@ -156,7 +156,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
     override fun getFixedFreeTrial() {
         if (!isFreeTrial) return
         viewListener.showLoading()
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getFreeTrialProduct(UrlBuilder.buildUrl("app/v1/guest/anon/lite/home/exp/fixed/product"))
             .enqueue(object : BaseCallback<BaseModel<FixedFreeTrialProductBean>>(){
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -185,7 +185,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
     override fun receiveFixedFreeTrialCoupon() {
         if (!isFreeTrial) return
         viewListener.showLoading()
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .confirmFixedAction(UrlBuilder.buildUrl("app/v1/lite/coupon/exp/fixed"))
             .enqueue(object : BaseCallback<BaseModel<Boolean>>(){
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -239,7 +239,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
         viewListener.showLoading()
         val param = HashMap<String, Any>()
         param["product_id"] = productId!!
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getFixedProduct(UrlBuilder.buildUrl("fixed-income/api/v2/product"), param)
             .enqueue(object : BaseCallback<BaseModel<FixedProductBean>>(){
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -279,7 +279,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
         viewListener.showLoading()
         val param = HashMap<String, Any>()
         param["product_id"] = productId!!
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getFixedProductQuota(UrlBuilder.buildUrl("fixed-income/api/v2/product/quota"), param)
             .enqueue(object : BaseCallback<BaseModel<FixedProductQuotaBean>>(){
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -315,7 +315,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
         // The amount is sent as an integer count of 10^-8 units, so 1.5 becomes 150000000. Any
         // digits past the eighth decimal are lost in toLong.
         param["amount"] = DecimalUtils.multiply108(amount).toLong()
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .createFixedOrder(UrlBuilder.buildUrl("fixed-income/api/v2/order"), param)
             .enqueue(object : BaseCallback<BaseModel<FixedCreateOrderResultBean>>(){
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -337,7 +337,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
         viewListener.showLoading()
         val param = HashMap<String, Any>()
         param["exp_id"] = freeTrialCoupon!!.record_id
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .createFreeTrialOrder(UrlBuilder.buildUrl("mark/v1/lite/fixed/exp"), param)
             .enqueue(object: BaseCallback<BaseModel<FixedFreeTrialOrderBean>>(){
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -363,7 +363,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
         val param = HashMap<String, Any>()
         param["agreement_id"] = productBean!!.id.toLong()
         param["type"] = "abs"
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getRiskRemain(UrlBuilder.buildUrl("loan-operation/v1/agreement-risk-prompt"), param)
             .enqueue(object : BaseCallback<TDRiskRemainBean>(){
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -391,7 +391,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
         param["agreement_type"] = 2
         param["language"] = LangUtil.getTDParamLang()
 
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getLoanAgreementList(UrlBuilder.buildUrl("loan-operation/v1/user-agreements"),param)
             .enqueue(object : BaseCallback<LoanAgreementListBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -417,7 +417,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
         val param = HashMap<String, Any>()
         param["agreement_id"] = productBean!!.id.toLong()
         param["type"] = "abs"
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .submitRedeemOrder(UrlBuilder.buildUrl("loan-operation/v1/agreement-risk-prompt"), param)
             .enqueue(object : BaseCallback<BaseBean>(){
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -435,7 +435,7 @@ class FixedPurchasePresenter(val context: Context, val viewListener: FixedPurcha
      */
     override fun getKYCInfo() {
         viewListener.showLoading()
-        ApiClient2.getInstance().createService(KycApi::class.java).getKycInfo(UrlBuilder.buildUrl("audit/v1/audit")).enqueue(object : BaseCallback<KycBean>() {
+        CallbackApiClient.getInstance().createService(KycApi::class.java).getKycInfo(UrlBuilder.buildUrl("audit/v1/audit")).enqueue(object : BaseCallback<KycBean>() {
             override fun onError(errorCode: Int, errorMsg: String) {
                 viewListener.dismissLoading()
                 viewListener.showError(errorMsg)

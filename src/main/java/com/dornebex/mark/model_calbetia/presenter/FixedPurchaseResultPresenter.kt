@@ -12,7 +12,7 @@ import com.dornebex.mark.model_calbetia.model.FixedOrderDetailBean
 import com.dornebex.mark.model_calbetia.model.FixedOrderStatusBean
 import com.dornebex.mark.model_calbetia.model.FixedProductBean
 import com.dornebex.mark.model_calbetia.model.NewbieWelfareProfitBean
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.calbetia.api.CalbeTiaApi
@@ -80,7 +80,7 @@ class FixedPurchaseResultPresenter(val context: Context, val viewListener: Fixed
         params["serial_number"] = orderId!!
 
         val url = UrlBuilder.getUrl("fixed-income/api/v2/order/result")
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getOrderStatus(url, params)
             .enqueue(object : BaseCallback<FixedOrderStatusBean>() {
                 override fun onSuccess(response: Response<FixedOrderStatusBean>?) {
@@ -140,7 +140,7 @@ class FixedPurchaseResultPresenter(val context: Context, val viewListener: Fixed
         params["order_id"] = orderId!!
 
         val url = UrlBuilder.getUrl("fixed-income/api/v2/order")
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getOrderDetail(url, params)
             .enqueue(object : BaseCallback<BaseModel<FixedOrderDetailBean>>() {
                 override fun onSuccess(response: Response<BaseModel<FixedOrderDetailBean>>?) {
@@ -172,7 +172,7 @@ class FixedPurchaseResultPresenter(val context: Context, val viewListener: Fixed
 
     override fun getNewbieWelfare() {
         val url = UrlBuilder.getUrl("app/v1/act/reward-detail")
-        ApiClient2.getInstance().createService(CalbeTiaApi::class.java)
+        CallbackApiClient.getInstance().createService(CalbeTiaApi::class.java)
             .getNewbieWelfareProfit(url)
             .enqueue(object : BaseCallback<BaseModel<NewbieWelfareProfitBean>>() {
                 override fun onSuccess(response: Response<BaseModel<NewbieWelfareProfitBean>>?) {

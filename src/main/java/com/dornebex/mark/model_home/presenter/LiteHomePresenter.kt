@@ -26,7 +26,7 @@ import app.prefs.MarkDataStore
 import app.navigation.AppRouter
 import app.ui.message.WalletRouter
 import app.core.UserPrefs
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
@@ -79,7 +79,7 @@ class LiteHomePresenter(
             return
         }
         view.showLoading()
-        ApiClient2.getInstance().createService(HomeApi::class.java)
+        CallbackApiClient.getInstance().createService(HomeApi::class.java)
             .checkFiatSupport(UrlBuilder.getUrl("wallet/fiat-dw/user-enable-wt"))
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onSuccess(response: Response<BaseBean>) {
@@ -111,7 +111,7 @@ class LiteHomePresenter(
         } else {
             params["user_id"] = UserPrefs.getUserId()
         }
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             AnnouncementApi::class.java
         ).getAnnouncements(
             UrlBuilder.getUrl(
@@ -141,7 +141,7 @@ class LiteHomePresenter(
         var params: MutableMap<String, Any> = HashMap()
         val userId = MarkDataStore.getUserId()
         params["user_id"] = userId
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             HomeApi::class.java
         ).getLiteHomeBanners(
             UrlBuilder.getUrl(
@@ -165,7 +165,7 @@ class LiteHomePresenter(
         if (WalletRouter.getFiatCountryDao().isNeedRefresh().not()) {
             return
         }
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             HomeApi::class.java
         ).getFiatCountries(
             UrlBuilder.getUrl(
@@ -203,7 +203,7 @@ class LiteHomePresenter(
         params["offset"] = 0
         params["limit"] = 100
 
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             ExportCouponsApi::class.java
         ).getNewCoupons(
             UrlBuilder.getUrl(
@@ -258,7 +258,7 @@ class LiteHomePresenter(
         val params = HashMap<String, Any>()
         params["type"] = "1"
 
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             HomeApi::class.java
         ).getModuleList(
             UrlBuilder.getUrl(
@@ -284,7 +284,7 @@ class LiteHomePresenter(
     private var currency: String = ""
     private var lastCurrency: String = ""
     fun getIndexPrice() {
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             HomeApi::class.java
         ).getCurrIndex(
             UrlBuilder.getUrlWithFallback(
@@ -346,7 +346,7 @@ class LiteHomePresenter(
         if (AppRouter.getUserInfoProvider().isLogin()) {
             return
         }
-        ApiClient2.getInstance().createService(HomeApi::class.java)
+        CallbackApiClient.getInstance().createService(HomeApi::class.java)
             .getInvestAssets(UrlBuilder.getUrl("fairy/v1/assets-summary"))
             .enqueue(object : BaseCallback<BaseModel<InvestAssetDataBean>>() {
                 override fun onSuccess(response: Response<BaseModel<InvestAssetDataBean>>) {
@@ -377,7 +377,7 @@ class LiteHomePresenter(
         val params: MutableMap<String, Any> = HashMap()
         val userId = MarkDataStore.getUserId()
         params["user_id"] = userId
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             HomeApi::class.java
         ).getLiteHomeProducts(
             UrlBuilder.getUrl(
@@ -404,7 +404,7 @@ class LiteHomePresenter(
         val params = HashMap<String, Any>()
         val userId = MarkDataStore.getUserId()
         params["user_id"] = userId
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             HomeApi::class.java
         ).getLiteHomeTasks(
             UrlBuilder.getUrl(
@@ -433,7 +433,7 @@ class LiteHomePresenter(
             view.updateBuyCryptoVisible("KycCountry")
             return
         }
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             KycApi::class.java
         ).getKycCountry(
             UrlBuilder.getUrl(
@@ -465,7 +465,7 @@ class LiteHomePresenter(
             view.updateBuyCryptoVisible("KycInfo_nulogin")
             return
         }
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             KycApi::class.java
         ).getKycInfo(UrlBuilder.getUrl("audit/v1/audit"))
             .enqueue(object : BaseCallback<KycBean>() {

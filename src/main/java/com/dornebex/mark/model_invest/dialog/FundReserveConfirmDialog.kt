@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import app.decimal.AmountFormat
 import app.invest.InvestApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.CurrencyUtil
 import app.resource.TimeUtils
@@ -43,7 +43,7 @@ class FundReserveConfirmDialog(val builder: Builder?) : BaseBottomDialog() {
             side = "0"
             currency = builder?.currency
         }
-        ApiClient2.getInstance().createService(InvestApi::class.java)
+        CallbackApiClient.getInstance().createService(InvestApi::class.java)
             .createReservation(requestBean)
             .enqueue(object : BaseCallback<BaseModel<CreateReservationBean>>() {
                 override fun onError(errorCode: Int, errorMsg: String) {

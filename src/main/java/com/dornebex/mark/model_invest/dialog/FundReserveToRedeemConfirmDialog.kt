@@ -23,7 +23,7 @@ import com.dornebex.mark.model_invest.databinding.DialogFundReserveToRedeemConfi
 import com.dornebex.mark.model_invest.model.CreateReservationRequestBean
 
 import app.decimal.AmountFormat
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.invest.InvestApi
 
@@ -63,7 +63,7 @@ class FundReserveToRedeemConfirmDialog(val builder: Builder?) : BaseBottomDialog
             side = "1"
             currency = "REDEEM_SHARE"
         }
-        ApiClient2.getInstance().createService(InvestApi::class.java)
+        CallbackApiClient.getInstance().createService(InvestApi::class.java)
             .createReservation(requestBean)
             .enqueue(object : BaseCallback<BaseModel<CreateReservationBean>>() {
                 override fun onError(errorCode: Int, errorMsg: String) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.decimal.AmountFormat
 import app.invest.InvestApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.TimeUtils
 import com.applanga.android.Applanga
@@ -94,7 +94,7 @@ class GMXReserveToRedeemConfirmDialog(val builder: Builder?) : BaseBottomDialog(
         // differently.
         createReserveBean.side = "1"
         createReserveBean.currency = "REDEEM_SHARE"
-        ApiClient2.getInstance().createService(InvestApi::class.java)
+        CallbackApiClient.getInstance().createService(InvestApi::class.java)
             .createReservation(createReserveBean)
             .enqueue(object :
                 BaseCallback<BaseModel<CreateReservationBean>>() {

@@ -7,7 +7,7 @@ import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.model_invest.model.FundAgreementDataBean
 import com.dornebex.mark.model_invest.model.FundStatisticsBean
 import com.dornebex.mark.model_invest.repository.FundRepository
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.invest.InvestApi
 import retrofit2.Response
@@ -67,7 +67,7 @@ class FundRecordViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         // Both status values go as one comma-joined string in a single parameter.
         params["status"] = "0,1"
-        ApiClient2
+        CallbackApiClient
             .getInstance()
             .createService(InvestApi::class.java)
             .getReservationCount(params)

@@ -3,7 +3,7 @@ package com.dornebex.mark.model_invest.state
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.invest.InvestApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import com.applanga.android.Applanga
 import com.dornebex.frame.BaseModel
@@ -39,7 +39,7 @@ class FundReservationRecordsListViewModel : BaseViewModel() {
             this.withdraw = isAutoWithdraw ?: false
         }
         // 取消预约
-        ApiClient2.getInstance()
+        CallbackApiClient.getInstance()
                 .createService(InvestApi::class.java).cancelReservation(bean)
                 .enqueue(object : BaseCallback<BaseModel<CreateReservationBean>>() {
                     override fun onSuccess(response: Response<BaseModel<CreateReservationBean>>) {
@@ -105,7 +105,7 @@ class FundReservationRecordsListViewModel : BaseViewModel() {
         map["status"] = if (isExecuted) "2" else "0,1,3,4"
         map["page"] = page.value.toString()
         map["page_size"] = 20
-        ApiClient2.getInstance().createService(InvestApi::class.java)
+        CallbackApiClient.getInstance().createService(InvestApi::class.java)
                 .getReservations(map)
                 .enqueue(object :
                         BaseCallback<BaseModel<PageableBean<ArrayList<CreateReservationBean>>>>() {

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.invest.InvestApi;
 import app.navigation.AppRouter;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 import retrofit2.Response;
@@ -63,7 +63,7 @@ public class SpecialOffersFragment extends BaseFragment {
     public void initData() {
         Map<String, Object> args = new HashMap<>();
         args.put("category_num", tabKey);
-        ApiClient2.getInstance().createService(InvestApi.class)
+        CallbackApiClient.getInstance().createService(InvestApi.class)
                 .getProductList(UrlBuilder.buildAuthAwareUrl("/fairy/v1/dual/list", "/fairy/v1/dual/guest/anon/list"), args)
                 .enqueue(new BaseCallback<ProductListBean>() {
                     @Override

@@ -11,7 +11,7 @@ import com.dornebex.mark.model_login.repository.RegisterRepository
 import app.login.route.LoginRouter
 import app.core.UserPrefs
 import app.network3.BaseCallback
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.resource.UrlBuilder
 import app.login.data.LoginApi
 import app.login.data.WalletInfoStore
@@ -109,7 +109,7 @@ class ConnectWalletViewModel : BaseViewModel() {
       parameters["invite_code"] = inviteCode
     }
     val build = UrlBuilder.buildUrl("wallet/user/anon/v1/metamask/login")
-    ApiClient2.getInstance().createService(LoginApi::class.java)
+    CallbackApiClient.getInstance().createService(LoginApi::class.java)
       .updateWalletUserInfo(build, parameters)
       .enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>?>() {
         // onError always reports a non-null message to the caller, turning a null into an empty

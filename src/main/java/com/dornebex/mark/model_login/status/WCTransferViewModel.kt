@@ -2,7 +2,7 @@ package com.dornebex.mark.model_login.status
 
 import androidx.lifecycle.MutableLiveData
 import app.core.UserPrefs
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.login.data.LoginApi
@@ -97,7 +97,7 @@ class WCTransferViewModel: BaseViewModel() {
         param["address"] = walletAddress
         param["signature"] = signature
         param["source"] = "dornebex"
-        val iservice = ApiClient2.getInstance().createService(LoginApi::class.java)
+        val iservice = CallbackApiClient.getInstance().createService(LoginApi::class.java)
         iservice.updateWalletUserInfo(UrlBuilder.buildUrl("wallet/user/anon/v1/metamask/login"), param)
             .enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>>() {
 

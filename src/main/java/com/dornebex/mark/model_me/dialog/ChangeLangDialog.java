@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.login.data.LoginApi;
 import app.core.UserPrefs;
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.network3.BaseCallback;
 import app.resource.UrlBuilder;
 
@@ -150,7 +150,7 @@ public class ChangeLangDialog extends BaseBottomDialog {
             } else {
                 params.put("lang", "en");
             }
-            ApiClient2.getInstance().createService(LoginApi.class)
+            CallbackApiClient.getInstance().createService(LoginApi.class)
                     .submitForm(UrlBuilder.buildUrl("app/v1/user/config"), params)
                     .enqueue(new BaseCallback<BaseBean>() {
                         @Override

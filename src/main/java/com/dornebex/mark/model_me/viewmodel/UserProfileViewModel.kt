@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 import app.login.route.LoginRouter
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.login.data.LoginApi
@@ -54,7 +54,7 @@ class UserProfileViewModel : BaseViewModel() {
      * unchanged.
      */
     fun getWalletUserInfo(finished: () -> Unit) {
-        ApiClient2.getInstance().api(LoginApi::class.java).getUserInfo(
+        CallbackApiClient.getInstance().api(LoginApi::class.java).getUserInfo(
             UrlBuilder.buildUrl("wallet/user/synUserInfo"),
         ).enqueue(object : BaseCallback<BaseModel<WalletUserInfoBean>>() {
             override fun onError(errorCode: Int, errorMsg: String) {

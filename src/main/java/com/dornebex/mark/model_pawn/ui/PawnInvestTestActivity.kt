@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import app.common.module.login.LoginApi
 import app.api.generic.model.OperationBean
 import app.api.generic.model.ServiceInfo
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.navigation.AppRouter
 import app.resource.UrlBuilder
@@ -182,7 +182,7 @@ class PawnInvestTestActivity : BaseVMActivity<BaseViewModel>() {
                         put("coin_pawn_invest_question", 1)
                     }
 
-                    val api = ApiClient2.getInstance().createService(LoginApi::class.java)
+                    val api = CallbackApiClient.getInstance().createService(LoginApi::class.java)
                     api.postUserAction(UrlBuilder.buildUrl("app/v1/user/config"), params)
                         .enqueue(object : BaseCallback<BaseBean>() {
                             override fun onError(errorCode: Int, errorMsg: String) {

@@ -18,7 +18,7 @@ import java.math.RoundingMode
 import app.api.generic.GenericApi
 import app.decimal.DecimalUtils
 import app.navigation.AppRouter
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.resource.UrlBuilder
 
 class PawnInvestBuyViewModel : BaseViewModel() {
@@ -106,7 +106,7 @@ class PawnInvestBuyViewModel : BaseViewModel() {
         }
         val map = HashMap<String, Any>()
         map["category"] = AppRouter.getProductCategoryProvider().getCategoryValue("34")
-        ApiClient2.getInstance().getService(GenericApi::class.java)
+        CallbackApiClient.getInstance().getService(GenericApi::class.java)
             .getWithParams(
                 UrlBuilder.buildUrl("app/v1/guest/anon/agreement"),
                 map

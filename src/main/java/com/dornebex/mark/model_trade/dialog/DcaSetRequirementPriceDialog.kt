@@ -3,7 +3,7 @@ package com.dornebex.mark.model_trade.dialog
 import android.text.TextUtils
 import androidx.viewbinding.ViewBinding
 import com.applanga.android.Applanga
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
@@ -50,7 +50,7 @@ class DcaSetRequirementPriceDialog(val currency:String,val payCurrency:String):B
         val map = hashMapOf<String, Any>()
         map["baseCurrencies"] = baseCys
         map["quotedCurrencies"] = quotedCys
-        ApiClient2.getInstance().createService(TradeApi::class.java).fetchMatrixIndexList(
+        CallbackApiClient.getInstance().createService(TradeApi::class.java).fetchMatrixIndexList(
                 UrlBuilder.buildUrl("rate/anon/latestRate"), map).enqueue(object : BaseCallback<MatrixIndexListBean>() {
             override fun onSuccess(response: Response<MatrixIndexListBean>) {
                 response.body()?.let {

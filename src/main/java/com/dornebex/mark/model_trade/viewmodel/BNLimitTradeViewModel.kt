@@ -3,7 +3,7 @@ package com.dornebex.mark.model_trade.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.core.UserPrefs
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.resource.CurrencyUtil
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
@@ -384,7 +384,7 @@ class BNLimitTradeViewModel : BaseViewModel() {
     }
 
     internal fun getLastPriceAndPercent(bnPairGroup: BNPairGroupDataBean, finished: (Boolean) -> Unit) {
-        val service = ApiClient2.getInstance().createService(BinanceApi::class.java)
+        val service = CallbackApiClient.getInstance().createService(BinanceApi::class.java)
         val bnSpotUrl = BNUrlUtil.getBNSpotUrl("api/v3/ticker/24hr")
         service.getSpotAllTickers(bnSpotUrl)
             .enqueue(BNLimitTradeViewModelGetLastPriceAndPercentClosure(bnPairGroup, this, finished))

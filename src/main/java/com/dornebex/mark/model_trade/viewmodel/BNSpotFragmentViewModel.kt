@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.home.api.HomeApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.prefs.MarkDataStore
@@ -238,7 +238,7 @@ class BNSpotFragmentViewModel : BaseViewModel() {
     }
 
     fun getBNAndOKConfig() {
-        ApiClient2.getInstance().createService(HomeApi::class.java)
+        CallbackApiClient.getInstance().createService(HomeApi::class.java)
             .getBnokConfig(UrlBuilder.buildUrl("mp-bn-link/v1/misc/configs"), HashMap())
             .enqueue(object : BaseCallback<BNOKConfigBean>() {
                 override fun onSuccess(response: Response<BNOKConfigBean>) {

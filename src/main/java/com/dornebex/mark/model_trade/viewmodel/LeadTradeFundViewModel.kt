@@ -2,7 +2,7 @@ package com.dornebex.mark.model_trade.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.trade.api.TradeApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import com.dornebex.frame.util.JsonUtil
@@ -75,7 +75,7 @@ class LeadTradeFundViewModel : BaseViewModel() {
     fun getExchangeAnnouncement(finished: (List<PerPageAnnouncementItemBean>) -> Unit) {
         val params = HashMap<String, Any>()
         val url = UrlBuilder.buildUrl("app/v1/exchange/announcement")
-        val call = ApiClient2.getInstance().createService(TradeApi::class.java)
+        val call = CallbackApiClient.getInstance().createService(TradeApi::class.java)
             .fetchExchangeAnnouncement(url, params)
 
         call.enqueue(object : BaseCallback<ExchangeAnnouncement>() {

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.viewmodel
 
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import com.dornebex.frame.BaseModel
@@ -23,7 +23,7 @@ class SpotPairSelectViewModel : BaseViewModel() {
     fun getBNLimitLastPriceAndPercent(finished: (Boolean) -> Unit){
         // Both the full pair groups and the already selected spot pairs are filled from one full
         // ticker snapshot.
-        ApiClient2.getInstance().createService(BinanceApi::class.java)
+        CallbackApiClient.getInstance().createService(BinanceApi::class.java)
             .getSpotAllTickers(BNUrlUtil.getBNSpotUrl("api/v3/ticker/24hr"))
             .enqueue(object : BaseCallback<List<BNTickerBean>>(){
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -89,7 +89,7 @@ class SpotPairSelectViewModel : BaseViewModel() {
 
     // bit现货的涨跌幅
     fun getBitLastPriceAndPercent(finished: (Boolean) -> Unit){
-        ApiClient2.getInstance().createService(BitApi::class.java)
+        CallbackApiClient.getInstance().createService(BitApi::class.java)
             .getSpotAllTickers(UrlBuilder.getBitUrl("spot/v1/market/summary"))
             .enqueue(object : BaseCallback<BaseModel<List<BitTickerItemBean>>>(){
                 override fun onError(errorCode: Int, errorMsg: String) {

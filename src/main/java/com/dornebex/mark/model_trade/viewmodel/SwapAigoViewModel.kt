@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.document.ModelInvestRouter
 import app.trade.api.TradeApi
 import app.currency.TradePairItemDbUtil
@@ -825,7 +825,7 @@ open class SwapAigoViewModel : BaseViewModel() {
             }
         }
 
-        val call = ApiClient2.getInstance()
+        val call = CallbackApiClient.getInstance()
             .createService(TradeApi::class.java)
             .createExchangeOrder(
                 UrlBuilder.buildUrl(

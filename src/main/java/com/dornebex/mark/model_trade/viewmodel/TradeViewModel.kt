@@ -6,7 +6,7 @@ import com.dornebex.mark.model_trade.model.ExchangeAnnouncement
 import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import com.dornebex.mark.model_trade.repository.TradeBaseRepository
 
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.trade.api.TradeApi
@@ -42,7 +42,7 @@ class TradeViewModel : BaseViewModel() {
 
     fun getExchangeAnnouncement(finished: (List<PerPageAnnouncementItemBean>) -> Unit) {
         val params = HashMap<String, Any>()
-        ApiClient2.getInstance().createService(TradeApi::class.java)
+        CallbackApiClient.getInstance().createService(TradeApi::class.java)
             .fetchExchangeAnnouncement(UrlBuilder.buildUrl("app/v1/exchange/announcement"), params)
             .enqueue(object : BaseCallback<ExchangeAnnouncement>() {
                 override fun onSuccess(response: Response<ExchangeAnnouncement?>) {

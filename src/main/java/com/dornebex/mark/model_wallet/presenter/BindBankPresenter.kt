@@ -2,7 +2,7 @@ package com.dornebex.mark.model_wallet.presenter
 
 import android.content.Context
 import app.navigation.AppRouter
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.wallet.provider.WalletApi
@@ -23,7 +23,7 @@ class BindBankPresenter(val context: Context, val view: BindBankContract.View) :
     var countryList: List<CountryItemBean>? = null
     override fun getCountry() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getCountryList(UrlBuilder.buildUrl("wallet/fiat-dw/anon/support-country"))
             .enqueue(object : BaseCallback<CountryListBean?>() {
                 override fun onSuccess(response: Response<CountryListBean?>) {
@@ -55,7 +55,7 @@ class BindBankPresenter(val context: Context, val view: BindBankContract.View) :
         if (!userCountry.isNullOrEmpty()
             && !userCountry.equals("TWN", ignoreCase = true)
         ) {
-            ApiClient2.getInstance().createService(WalletApi::class.java)
+            CallbackApiClient.getInstance().createService(WalletApi::class.java)
                 .postUserKycInfo(UrlBuilder.buildUrl("wallet/user/kyc-user-info"))
                 .enqueue(object : BaseCallback<BaseModel<UserKycInfoBean?>?>() {
                     override fun onSuccess(response: Response<BaseModel<UserKycInfoBean?>?>) {
@@ -97,7 +97,7 @@ class BindBankPresenter(val context: Context, val view: BindBankContract.View) :
     var noSupportBankData: List<String>? = null
     fun getNoSupportBank() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getSupportedCoinList(UrlBuilder.buildUrl("wallet/fiat-dw/unsupport-banks"))
             .enqueue(object : BaseCallback<BaseModel<List<String>>?>() {
                 override fun onSuccess(response: Response<BaseModel<List<String>>?>) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.text.TextUtils
 import app.kyc.data.KycApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
@@ -76,7 +76,7 @@ class BindBankProvePresenter(val context: Activity, val view: BindBankProveContr
             dropBitmap(bitmap)
             return
         }
-        ApiClient2.getInstance().createService(KycApi::class.java)
+        CallbackApiClient.getInstance().createService(KycApi::class.java)
             .uploadFile(UrlBuilder.buildUrl("audit/v1/action/upload-file"), parts)
             .enqueue(object : BaseCallback<UploadFileResultBean?>() {
                 override fun onSuccess(response: Response<UploadFileResultBean?>) {
@@ -127,7 +127,7 @@ class BindBankProvePresenter(val context: Activity, val view: BindBankProveContr
 
     fun bindBank(params: HashMap<String, Any>) {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .postFormData(UrlBuilder.buildUrl("wallet/fiat-dw/bind-bank"), params)
             .enqueue(object : BaseCallback<BaseBean?>() {
                 override fun onSuccess(response: Response<BaseBean?>?) {

@@ -3,7 +3,7 @@ package com.dornebex.mark.model_wallet.presenter
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.ui.message.WalletRouter
@@ -63,7 +63,7 @@ class Deposit2Presenter(val context: Context, val view: Deposit2Contact.View) {
      * @description 从钱包客户端获取用户拥有的币
      */
     fun getWalletAsset() {
-        ApiClient2.getInstance().createService(WalletAssetsApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletAssetsApi::class.java)
             .getAssets(UrlBuilder.buildUrl("wallet/client/assets"))
             .enqueue(object : BaseCallback<WalletAssetsBean?>() {
                 override fun onSuccess(response: Response<WalletAssetsBean?>?) {
@@ -125,7 +125,7 @@ class Deposit2Presenter(val context: Context, val view: Deposit2Contact.View) {
      */
     fun getSupportLegalList() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getCreditFiatList(UrlBuilder.buildUrl("wallet/fiat-dw/fait-list"))
             .enqueue(object : BaseCallback<BaseModel<List<CreditFiatBean>>?>() {
                 override fun onSuccess(response: Response<BaseModel<List<CreditFiatBean>>?>) {
@@ -157,7 +157,7 @@ class Deposit2Presenter(val context: Context, val view: Deposit2Contact.View) {
      */
     fun getSupportTokenList() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getBankTokenList(UrlBuilder.buildUrl("wallet/fiat-dw/token-list"))
             .enqueue(object : BaseCallback<BaseModel<List<BankTokenBean>>?>() {
                 override fun onSuccess(response: Response<BaseModel<List<BankTokenBean>>?>) {

@@ -5,7 +5,7 @@ import com.dornebex.mark.model_wallet.contract.LiteFundContract
 import app.core.UserPrefs
 import app.navigation.AppRouter
 import app.prefs.MarkDataStore
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.wallet.cache.FiatCountryCache
@@ -26,7 +26,7 @@ class LiteFundPresenter(val view: LiteFundContract.View2) {
         // for the life of the presenter.
         if (isSupportFiat != 0) return
         view.showLoading()
-        val apiService = ApiClient2.getInstance().createService(WalletApi::class.java)
+        val apiService = CallbackApiClient.getInstance().createService(WalletApi::class.java)
         apiService.checkFiatSupport(UrlBuilder.build("wallet/fiat-dw/user-enable-wt")).enqueue(object : BaseCallback<BaseBean>() {
             override fun onSuccess(response: Response<BaseBean>) {
                 view.dismissLoading()

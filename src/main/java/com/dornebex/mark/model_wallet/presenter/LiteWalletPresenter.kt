@@ -14,7 +14,7 @@ import app.prefs.MarkDataStore
 import app.decimal.DecimalUtils
 import app.core.UserPrefs
 import app.navigation.AppRouter
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.wallet.cache.FiatCountryCache
@@ -75,7 +75,7 @@ class LiteWalletPresenter(
         if (!MarkDataStore.isKickedOutTimeout()) return
         if (isSupportFiat != 0) return
         view.showLoading()
-        val apiService = ApiClient2.getInstance().createService(WalletApi::class.java)
+        val apiService = CallbackApiClient.getInstance().createService(WalletApi::class.java)
         apiService.checkFiatSupport(UrlBuilder.build("wallet/fiat-dw/user-enable-wt"))
             .enqueue(object : BaseCallback<BaseBean?>() {
                 override fun onSuccess(response: Response<BaseBean?>) {
@@ -97,7 +97,7 @@ class LiteWalletPresenter(
     //获取余额列表
     fun getAssets(isShowLoading: Boolean) {
         if (isShowLoading) view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getAssetData(UrlBuilder.build("wallet/client/m-assets"), ArrayMap())
             .enqueue(object : BaseCallback<BaseModel<AssetDataBean>>() {
                 override fun onSuccess(response: Response<BaseModel<AssetDataBean>>?) {
@@ -131,7 +131,7 @@ class LiteWalletPresenter(
     fun getIsBalanceRecord() {
         val params = HashMap<String, Any>()
         params["user_id"] = MarkDataStore.getUserId()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getBooleanFlag("app/v1/guest/anon/lite/home/has-record", params)
             .enqueue(object : BaseCallback<BaseModel<Boolean?>?>() {
                 override fun onSuccess(response: Response<BaseModel<Boolean?>?>?) {
@@ -144,7 +144,7 @@ class LiteWalletPresenter(
             })
     }
     fun getTotalAssets() {
-        ApiClient2.getInstance().createService(AssetsApi::class.java)
+        CallbackApiClient.getInstance().createService(AssetsApi::class.java)
             .getAssets(UrlBuilder.build("wallet/client/assets"))
             .enqueue(object : BaseCallback<WalletAssetsBean?>() {
                 override fun onSuccess(response: Response<WalletAssetsBean?>?) {

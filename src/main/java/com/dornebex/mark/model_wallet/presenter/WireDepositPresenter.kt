@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import app.core.UserPrefs
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.wallet.provider.WalletApi
@@ -33,7 +33,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
         // Only reached from setAccountId after a non-empty id is stored, so the `!!` holds on that
         // path.
         param["bank_account_id"] = bankAccountId!!
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getWireReceiveAccount(UrlBuilder.getUrl("wallet/fiat-dw/wt-instructions"),param)
             .enqueue(object : BaseCallback<BaseModel<WireReceiveAccountBean>>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -73,7 +73,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
 
     override fun getAccount() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getWireAccountList(UrlBuilder.getUrl("wallet/fiat-dw/wt-accounts"))
             .enqueue(object : BaseCallback<WireAccountListBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -100,7 +100,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
 
     fun getIsCanBind() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getCheckInfo(
                 UrlBuilder.getUrl("wallet/fiat-dw/can-bind-bank")
             )
@@ -126,7 +126,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
         // tokenName is lateinit, so calling this before setData has run with a non-null bundle
         // throws.
         param["tokenName"] = tokenName
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getWireDepositLimit(UrlBuilder.getUrl("wallet/fiat-dw/get-quota"),param)
             .enqueue(object : BaseCallback<BaseModel<WireDepositLimitBean>>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -150,7 +150,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
         view.showLoading()
         val param = HashMap<String, Any>()
         param["id"] = id
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .postFormValues(UrlBuilder.getUrl("wallet/fiat-dw/rebind-bank"),param)
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String?) {
@@ -194,7 +194,7 @@ class WireDepositPresenter(val context: Activity, val view: WireDepositContract.
         view.showLoading()
         val param = HashMap<String, Any>()
         param["id"] = id
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .postWithdrawForm(UrlBuilder.getUrl("wallet/fiat-dw/unbind-bank"),param)
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String?) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.wallet.data.WalletApi as AssetsApi
 import wallet.cache.CurrencyTokenCache
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.decimal.AmountFormat
@@ -57,7 +57,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
         val params = hashMapOf<String, Any>(
             "tokenName" to currency
         )
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getWithdrawAmountLimit(UrlBuilder.buildUrl("wallet/fiat-dw/anon/fiat-dw-option"), params)
             .enqueue(object : BaseCallback<WithdrawAmountLimitBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -81,7 +81,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
 
     fun getAsset() {
         view.showLoading()
-        ApiClient2.getInstance().createService(AssetsApi::class.java)
+        CallbackApiClient.getInstance().createService(AssetsApi::class.java)
             .getAssets(UrlBuilder.buildUrl("wallet/client/assets"))
             .enqueue(object : BaseCallback<WalletAssetsBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -127,7 +127,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
 
     fun getAccount() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getWireAccountList(UrlBuilder.buildUrl("wallet/fiat-dw/wt-accounts"))
             .enqueue(object : BaseCallback<WireAccountListBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -200,7 +200,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
 
     fun getKycUsed() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getKycUsed(UrlBuilder.buildUrl("wallet/client/userWithdrawLimit"), currency)
             .enqueue(object : BaseCallback<KycUsedBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -249,7 +249,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
      */
     fun checkUserIsCanWithdraw(amountStr: String) {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getCheckInfo(UrlBuilder.buildUrl("wallet/client/userCanWithdraw"))
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -278,7 +278,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
         parameters["amount"] = amount
         parameters["type"] = 2
         parameters["walletName"] = "circle"
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getDwInfo(UrlBuilder.buildUrl("wallet/client/CanWithdraw"), parameters)
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -329,7 +329,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
 
     fun getIsCanBind() {
         view.showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .fetchWalletConfig(UrlBuilder.buildUrl("wallet/fiat-dw/can-bind-bank"))
             .enqueue(object : BaseCallback<BaseBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -426,7 +426,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
         val params = hashMapOf(
             "bank_account_id" to bankAccountId
         )
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getWireWithdrawRisk(UrlBuilder.buildUrl("wallet/fiat-dw/circle/risk"), params)
             .enqueue(object : BaseCallback<BaseModel<WireWithdrawRiskBean>>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
@@ -447,7 +447,7 @@ class WireWithdrawPresenter(val context: Activity, val view: WireWithdrawContrac
      * getTokenCode and getTokenName use the cached default token.
      */
     fun queryTokenSwitch() {
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getTokenSwitches(UrlBuilder.buildUrl("/wallet/client/tokenSwitchs-v2"))
             .enqueue(object : BaseCallback<TokenSwithsBean>() {
                 override fun onSuccess(response: Response<TokenSwithsBean>) {

@@ -39,7 +39,7 @@ import app.support.base.common.decimal.toBigDecimal
 import wallet.cache.CurrencyTokenCache
 import app.core.RxEventBus
 import app.core.UserPrefs
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
@@ -521,7 +521,7 @@ class TransferViewModel : BaseViewModel() {
         requestBody.sign = SignatureUtil.signWithdrawRequest(requestBody)
 
         val url = UrlBuilder.getUrl("wallet/client/preTransfer")
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             WalletApi::class.java
         )
             .preTransfer(
@@ -568,7 +568,7 @@ class TransferViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["currency"] = currency!!
         val url = UrlBuilder.getUrl("uc/v1/withdraw-address")
-        val apiService = ApiClient2.getInstance().createService(
+        val apiService = CallbackApiClient.getInstance().createService(
             WalletApi::class.java
         )
 
@@ -637,7 +637,7 @@ class TransferViewModel : BaseViewModel() {
         val url =
             UrlBuilder.getUrl("/wallet/client/transfer") + "/${withdrawInfoBean?.preTxId}/${withdrawInfoBean?.random}"
 
-        ApiClient2.getInstance().createService(
+        CallbackApiClient.getInstance().createService(
             WalletApi::class.java
         ).submitTransfer(url, requestBean)
             .enqueue(object : BaseCallback<BaseModel<Any>>() {

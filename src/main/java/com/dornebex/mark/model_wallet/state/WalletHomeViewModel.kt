@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import androidx.collection.arrayMapOf
 import androidx.lifecycle.MutableLiveData
 import app.core.UserPrefs
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.CurrencyUtil
 import app.resource.UrlBuilder
@@ -486,7 +486,7 @@ class WalletHomeViewModel : WalletBaseViewModel() {
      * 获取kyc info
      */
     fun getKycInfo() {
-        ApiClient2.getInstance().createService(KycApi::class.java)
+        CallbackApiClient.getInstance().createService(KycApi::class.java)
             .getKycInfo(UrlBuilder.buildUrl("audit/v1/audit"))
             .enqueue(object : BaseCallback<KycBean>() {
 

@@ -16,7 +16,7 @@ import app.kyc.data.KycApi
 import app.kyc.data.KycUserDataStore
 import app.core.UserPrefs
 import app.network3.BaseCallback
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
 import retrofit2.Response
@@ -89,7 +89,7 @@ class WalletViewModel : BaseViewModel() {
     //获取kyc的level
     var haveKycLevelInfo: MutableLiveData<Boolean> = MutableLiveData()
     fun getKycInfo() {
-        ApiClient2.getInstance().createService(KycApi::class.java) // kyc
+        CallbackApiClient.getInstance().createService(KycApi::class.java) // kyc
             .getKycInfo(UrlBuilder.buildUrl("audit/v1/audit"))
             .enqueue(object : BaseCallback<KycBean>() {
                 override fun onSuccess(response: Response<KycBean>) {

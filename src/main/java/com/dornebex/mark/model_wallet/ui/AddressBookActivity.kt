@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.wallet.provider.WalletApi
@@ -58,7 +58,7 @@ class AddressBookActivity : BaseActivity() {
 
     override fun initData() {
         showLoading()
-        ApiClient2.getInstance().createService(WalletApi::class.java)
+        CallbackApiClient.getInstance().createService(WalletApi::class.java)
             .getAddressBook(UrlBuilder.buildUrl("uc/v1/withdraw-address"), hashMapOf<String, Any>("currency" to currency))
             .enqueue(object : BaseCallback<AddressBookBean>() {
                 override fun onSuccess(response: Response<AddressBookBean>) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.api.TradeApiService
 import app.market.ws.IndexDataHub
 import app.market.ws.IndexSubscribeUtil
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.core.common.util.format.formatUsdWithCents
@@ -80,7 +80,7 @@ class IndexView(context: Context, attrs: AttributeSet?) :
         // subscribed below.
         hashMap["baseCurrencies"] = currencyArray!!.toArray()
         hashMap["quotedCurrencies"] = arrayListOf("USD")
-        val call = ApiClient2.getInstance().create(TradeApiService::class.java).postMatrixIndexList(
+        val call = CallbackApiClient.getInstance().create(TradeApiService::class.java).postMatrixIndexList(
             UrlBuilder.buildUrl("rate/anon/latestRate"),
             hashMap
         )

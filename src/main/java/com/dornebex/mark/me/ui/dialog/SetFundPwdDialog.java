@@ -1,6 +1,6 @@
 package com.dornebex.mark.me.ui.dialog;
 
-import app.network3.ApiClient2;
+import app.network3.CallbackApiClient;
 import app.resource.UrlBuilder;
 import app.router.ApiService;
 import app.mark.core.common.format.AmountFormatter;
@@ -77,7 +77,7 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
             requestBean.setPhone(AmountFormatter.plainPhone(codePresenter.userInfo.getPhone()));
             requestBean.setType("1");
             requestBean.setCountry_code(codePresenter.userInfo.getCountry_code());
-            ApiClient2.getInstance().createService(ApiService.class)
+            CallbackApiClient.getInstance().createService(ApiService.class)
                     .submitForm(UrlBuilder.buildUrl("mark/v1/anon/send/code"), requestBean.getParams())
                     .enqueue(new SendCodeCallback(codePresenter));
         });
@@ -136,7 +136,7 @@ public class SetFundPwdDialog extends BaseBottomDialog implements SetFundPwdView
         requestBean.setPassword(AmountFormatter.encryptPassword(pwd));
         requestBean.setTwofa_captcha(code);
         requestBean.setTwofa_type("2");
-        ApiClient2.getInstance().createService(ApiService.class)
+        CallbackApiClient.getInstance().createService(ApiService.class)
                 .submitForm(UrlBuilder.buildUrl("mark/v1/set/paypassword"), requestBean.getParams())
                 .enqueue(new SetFundPwdCallback(submitPresenter));
     }

@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import app.login.route.LoginRouter
 import app.me.MeApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import com.dornebex.frame.BaseModel
@@ -109,7 +109,7 @@ class LPOALoginViewModel : BaseViewModel() {
         params["userAgent"] = "northwind"
 
 
-        val service = ApiClient2.getInstance().createService(MeApi::class.java)
+        val service = CallbackApiClient.getInstance().createService(MeApi::class.java)
         val call = service.postWalletUserUpdate(UrlBuilder.buildUrl("wallet/user/lpoa/anon/lpoa-login"), params)
 
         // Uses a Retrofit callback, not launch, so the result comes back through BaseCallback and

@@ -16,7 +16,7 @@ import com.dornebex.mark.model_me.lpoa.model.LPOAMainAccountBean
 import app.core.UserPrefs
 import app.login.route.LoginRouter
 import app.navigation.AppRouter
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.me.MeApi
@@ -93,7 +93,7 @@ class SwitchLPOAAccountViewModel : BaseViewModel() {
     fun changeMainAccount(password: String, finished: (errorCode: Int, errorMsg: String) -> Unit) {
         // If no main account is selected, nothing is sent and finished is never called.
         selectedMainAccount.value?.apply {
-            ApiClient2.getInstance().createService(MeApi::class.java).postWalletUserInfo(
+            CallbackApiClient.getInstance().createService(MeApi::class.java).postWalletUserInfo(
                 UrlBuilder.buildUrl("wallet/user/lpoa/lpoa-change-owner"),
                 ArrayMap<String, String>().apply {
                     put("lpoaId", lpoaId)

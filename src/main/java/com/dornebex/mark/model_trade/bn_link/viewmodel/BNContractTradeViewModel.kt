@@ -25,7 +25,7 @@ import com.dornebex.mark.model_trade.model.BNKycStatusBean
 import com.dornebex.mark.model_trade.repository.BNKycRepository
 
 import app.home.api.HomeApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import app.decimal.AmountFormat
@@ -123,7 +123,7 @@ class BNContractTradeViewModel : BaseViewModel() {
 
     fun getBNAndOKConfig() {
         val params = hashMapOf<String, Any>()
-        ApiClient2.getInstance().createService(HomeApi::class.java)
+        CallbackApiClient.getInstance().createService(HomeApi::class.java)
             .getBnokConfig(UrlBuilder.buildUrl("mp-bn-link/v1/misc/configs"), params).enqueue(object :
                 BaseCallback<BNOKConfigBean>() {
                 override fun onSuccess(response: Response<BNOKConfigBean>) {

@@ -3,7 +3,7 @@ package com.dornebex.mark.model_trade.bn_link.viewmodel
 import android.os.CountDownTimer
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.ResourceUtil
 import app.resource.UrlBuilder
@@ -133,7 +133,7 @@ class OKXContractViewModel : BaseViewModel() {
 
     fun getBNAndOKConfig() {
         val map = HashMap<String, Any>()
-        val service = ApiClient2.getInstance().createService(HomeApi::class.java)
+        val service = CallbackApiClient.getInstance().createService(HomeApi::class.java)
         service.getBnokConfig(
             UrlBuilder.build("mp-bn-link/v1/misc/configs"), map
         ).enqueue(object : BaseCallback<BNOKConfigBean>() {

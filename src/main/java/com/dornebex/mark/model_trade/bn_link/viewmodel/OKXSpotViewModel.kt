@@ -3,7 +3,7 @@ package com.dornebex.mark.model_trade.bn_link.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.home.api.HomeApi
-import app.network3.ApiClient2
+import app.network3.CallbackApiClient
 import app.network3.BaseCallback
 import app.resource.UrlBuilder
 import com.dornebex.mark.api_home.model.BNOKConfigBean
@@ -237,7 +237,7 @@ class OKXSpotViewModel : BaseViewModel() {
     }
 
     fun getBNAndOKConfig() {
-        val retrofit = ApiClient2.getInstance().createService(HomeApi::class.java)
+        val retrofit = CallbackApiClient.getInstance().createService(HomeApi::class.java)
         retrofit.getBnokConfig(
             UrlBuilder.buildUrl("mp-bn-link/v1/misc/configs"),
             HashMap<String, Any>()

@@ -24,15 +24,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the OkHttp client of the app (the common headers, the debug log, the certificate pins
  * of the release host) and the Retrofit services on the base URL of the chosen host type.
  */
-public class ApiClient2 {
-    private static volatile ApiClient2 instance;
+public class CallbackApiClient {
+    private static volatile CallbackApiClient instance;
     private Retrofit retrofit;
     private String retrofitBaseUrl;
 
-    public static ApiClient2 getInstance() {
+    public static CallbackApiClient getInstance() {
         if (instance == null) {
-            synchronized (ApiClient2.class) {
-                if (instance == null) instance = new ApiClient2();
+            synchronized (CallbackApiClient.class) {
+                if (instance == null) instance = new CallbackApiClient();
             }
         }
         return instance;
