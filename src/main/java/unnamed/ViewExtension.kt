@@ -552,7 +552,7 @@ fun <T : View> click(view: T, block: (T) -> Unit) = view.click(block)
 fun setTintColor(view: ImageView, @ColorRes colorResId: Int) = view.setTintColor(colorResId)
 
 // The form the invest record views call.
-fun View.setBackgroundFillColor(fillColor: Int) = app.resource.TextColorUtils2.setBackgroundFillColor(this, fillColor)
+fun View.setBackgroundFillColor(fillColor: Int) = app.resource.TagColorUtils.setBackgroundFillColor(this, fillColor)
 
 // The forms the rolling-trade screens call.
 @JvmName("enableView")

@@ -23,7 +23,7 @@ import app.decimal.AmountFormat;
 import app.fixedorder.util.DecimalFormatUtil;
 import app.fixedorder.util.FixedOrderMapper;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 
 /**
@@ -99,7 +99,7 @@ public class FixedRecordListAdapter extends BaseQuickAdapter<FixedOrderItemBean,
             case "7": // 已回款
                 Applanga.r(helper.statusView, Applanga.d(context.getResources(), R.string.settled));
                 helper.statusView.setTextColor(context.getColor(R.color.textColorBody));
-                TextColorUtils2.setBackgroundFillColor(helper.statusView, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(helper.statusView, context.getColor(R.color.bgGrayF2));
                 Applanga.r(helper.receivedKeyView, Applanga.d(context.getResources(), R.string.actual_payout));
                 Applanga.r(helper.timeKeyView, Applanga.d(context.getResources(), R.string.maturity));
                 // End_closed_time is a seconds string formatted to minutes.
@@ -119,7 +119,7 @@ public class FixedRecordListAdapter extends BaseQuickAdapter<FixedOrderItemBean,
                 // Refunded and cancelled orders show "--" as payout; bindHoldingDetails does not
                 // touch receivedView, so it stays.
                 Applanga.r(helper.receivedView, "--");
-                TextColorUtils2.setBackgroundFillColor(helper.statusView, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(helper.statusView, context.getColor(R.color.bgGrayF2));
                 // Background is set before this call because bindHoldingDetails only sets text
                 // colour, not fill.
                 bindHoldingDetails(helper, itemBean);
@@ -127,7 +127,7 @@ public class FixedRecordListAdapter extends BaseQuickAdapter<FixedOrderItemBean,
             case "11": // 已赎回
                 Applanga.r(helper.statusView, Applanga.d(context.getResources(), R.string.redeemed));
                 helper.statusView.setTextColor(context.getColor(R.color.textColorBody));
-                TextColorUtils2.setBackgroundFillColor(helper.statusView, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(helper.statusView, context.getColor(R.color.bgGrayF2));
                 Applanga.r(helper.receivedKeyView, Applanga.d(context.getResources(), R.string.actual_payout));
                 Applanga.r(helper.timeKeyView, Applanga.d(context.getResources(), R.string.maturity));
                 Applanga.r(helper.timeView, TimeUtils.formatMinuteFromSecondsString(itemBean.getEnd_closed_time()));
@@ -141,7 +141,7 @@ public class FixedRecordListAdapter extends BaseQuickAdapter<FixedOrderItemBean,
             case "3": // 已取消
                 Applanga.r(helper.statusView, Applanga.d(context.getResources(), R.string.had_canceled));
                 Applanga.r(helper.receivedView, "--");
-                TextColorUtils2.setBackgroundFillColor(helper.statusView, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(helper.statusView, context.getColor(R.color.bgGrayF2));
                 bindHoldingDetails(helper, itemBean);
                 break;
         }
@@ -172,7 +172,7 @@ public class FixedRecordListAdapter extends BaseQuickAdapter<FixedOrderItemBean,
      */
     public final void bindActiveDetails(@NonNull FixedRecordViewHolder helper, FixedOrderItemBean itemBean) {
         helper.statusView.setTextColor(context.getColor(R.color.textColorBlue));
-        TextColorUtils2.setBackgroundFillColor(helper.statusView, context.getColor(R.color.usdxTipBgColor));
+        TagColorUtils.setBackgroundFillColor(helper.statusView, context.getColor(R.color.usdxTipBgColor));
         Applanga.r(helper.receivedKeyView, Applanga.d(context.getResources(), R.string.expected_payout));
         Applanga.r(helper.timeKeyView, Applanga.d(context.getResources(), R.string.maturity_time));
         Applanga.r(helper.timeView, TimeUtils.formatMinuteFromSecondsString(itemBean.getEnd_closed_time()));

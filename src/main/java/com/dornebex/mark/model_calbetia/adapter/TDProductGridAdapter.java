@@ -26,7 +26,7 @@ import java.util.List;
 import app.decimal.TextFormat;
 import app.fixedorder.util.DecimalFormatUtil;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -86,12 +86,12 @@ public class TDProductGridAdapter extends RecyclerView.Adapter<RecyclerView.View
                 int bgColor = CurrencyUtil.getCurrencyTipBgColor(context, "USDC");
                 holder.yieldsView.setTextColor(context.getColor(R.color.textColorLBDark));
                 holder.typeView.setTextColor(textColor);
-                TextColorUtils2.setBackgroundFillColor(holder.typeView, bgColor);
+                TagColorUtils.setBackgroundFillColor(holder.typeView, bgColor);
             } else { //定存
                 Applanga.r(holder.typeView, Applanga.d(context.getResources(), R.string.term_investment));
                 holder.yieldsView.setTextColor(context.getColor(R.color.textColorLBDark));
                 holder.typeView.setTextColor(context.getColor(R.color.textColorBody));
-                TextColorUtils2.setBackgroundFillColor(holder.typeView, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.typeView, context.getColor(R.color.bgGrayF2));
             }
             //边框
             if (position == 0) {

@@ -27,7 +27,7 @@ import app.decimal.TextFormat;
 import app.fixedorder.util.DecimalFormatUtil;
 import app.fixedorder.util.FixedOrderMapper;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 
 /**
  * Binds time-deposit products into rows. productItems and context must be set before the list is
@@ -112,7 +112,7 @@ public class TDProductListAdapter extends RecyclerView.Adapter < RecyclerView.Vi
             // tip.
             if (!isSoldOut[0] && productType.equals("4")) {
                 productHolder.redeemableTipView.setVisibility(View.VISIBLE);
-                TextColorUtils2.setBackgroundFillColor(productHolder.redeemableTipView,
+                TagColorUtils.setBackgroundFillColor(productHolder.redeemableTipView,
                         context.getColor(R.color.usdxTipBgColor));
             } else {
                 productHolder.redeemableTipView.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class TDProductListAdapter extends RecyclerView.Adapter < RecyclerView.Vi
             // The renew tip is hidden for sold-out products even when the product is a renew type.
             if (!isSoldOut[0] && productItem.isRenewType()) {
                 productHolder.renewTipView.setVisibility(View.VISIBLE);
-                TextColorUtils2.setBackgroundFillColor(productHolder.renewTipView, context.getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundFillColor(productHolder.renewTipView, context.getColor(R.color.usdxTipBgColor));
             } else {
                 productHolder.renewTipView.setVisibility(View.GONE);
             }

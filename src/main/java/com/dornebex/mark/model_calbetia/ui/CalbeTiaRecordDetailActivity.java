@@ -45,7 +45,7 @@ import app.invest.nav.callback.VerifyListener;
 import app.resource.CurrencyUtil;
 import app.resource.PdfDownloader;
 import app.resource.ResourceUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 import app.resource.ViewUtil;
 import app.calbetia.presenter.OrderDetailPresenter;
@@ -301,7 +301,7 @@ public class CalbeTiaRecordDetailActivity extends BaseActivity implements Renewa
             case "5":
                 Applanga.r(statusText, Applanga.d(context.getResources(), R.string.active));
                 statusText.setTextColor(context.getColor(R.color.textColorBlue));
-                TextColorUtils2.setBackgroundColor(statusText, getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundColor(statusText, getColor(R.color.usdxTipBgColor));
                 // Both branches show the expected settlement and interest. Redeemability only adds
                 // the active principal row, and only when the redeemable principal is non zero.
                 if (bean.isCanRedeem()) {
@@ -329,21 +329,21 @@ public class CalbeTiaRecordDetailActivity extends BaseActivity implements Renewa
             case "6": // Settling
                 Applanga.r(statusText, Applanga.d(context.getResources(), R.string.settlement_processing));
                 statusText.setTextColor(context.getColor(R.color.textColorBlue));
-                TextColorUtils2.setBackgroundColor(statusText, getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundColor(statusText, getColor(R.color.usdxTipBgColor));
                 showSettlementInfo(bean);
                 showActiveTimeline(bean);
                 break;
             case "7": // Settled
                 Applanga.r(statusText, Applanga.d(context.getResources(), R.string.settled));
                 statusText.setTextColor(context.getColor(R.color.textColorDesc));
-                TextColorUtils2.setBackgroundColor(statusText, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundColor(statusText, getColor(R.color.bgGrayF2));
                 showSettlementInfo(bean);
                 showSettledTimeline(bean);
                 break;
             case "10": // Redeeming
                 Applanga.r(statusText, Applanga.d(context.getResources(), R.string.redeeming));
                 statusText.setTextColor(context.getColor(R.color.textColorBlue));
-                TextColorUtils2.setBackgroundColor(statusText, getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundColor(statusText, getColor(R.color.usdxTipBgColor));
                 showExpectedSettlement(bean);
                 showActiveTimeline(bean);
                 redeemingLayout.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class CalbeTiaRecordDetailActivity extends BaseActivity implements Renewa
                     showSettledTimeline(bean);
                 }
                 statusText.setTextColor(context.getColor(R.color.textColorDesc));
-                TextColorUtils2.setBackgroundColor(statusText, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundColor(statusText, getColor(R.color.bgGrayF2));
                 showSettlementInfo(bean);
                 break;
             default:

@@ -31,7 +31,7 @@ import app.core.AppConfigHelper
 import app.navigation.AppRouter
 import app.resource.ViewUtil
 import app.resource.CurrencyUtil
-import app.resource.TextColorUtils2
+import app.resource.TagColorUtils
 import app.resource.ResourceUtil
 import com.bumptech.glide.Glide
 
@@ -137,7 +137,7 @@ class FixedFreeOrderActivity : BaseActivity(), FixedFreeOrderContract.ViewListen
             // attached and opens the configured link only when it is non-empty.
             if (orderBean.status == 0) {
                 Applanga.r(statusTip, ResourceUtil.getString(R.string.active))
-                TextColorUtils2.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.usdxTipBgColor))
+                TagColorUtils.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.usdxTipBgColor))
                 statusTip.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
                 bottomButton.visibility = View.VISIBLE
                 bottomButton.setEnabled(false)
@@ -152,7 +152,7 @@ class FixedFreeOrderActivity : BaseActivity(), FixedFreeOrderContract.ViewListen
                 }
             } else if (orderBean.status == 1) {
                 Applanga.r(statusTip, ResourceUtil.getString(R.string.waiting_to_receive))
-                TextColorUtils2.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.usdxTipBgColor))
+                TagColorUtils.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.usdxTipBgColor))
                 statusTip.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
                 bottomButton.visibility = View.VISIBLE
                 bottomButton.setEnabled(false)
@@ -166,24 +166,24 @@ class FixedFreeOrderActivity : BaseActivity(), FixedFreeOrderContract.ViewListen
                 }
             } else if (orderBean.status == 2) {
                 Applanga.r(statusTip, ResourceUtil.getString(R.string.pending))
-                TextColorUtils2.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.bgLabelGray))
+                TagColorUtils.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.bgLabelGray))
                 statusTip.setTextColor(ResourceUtil.getColor(R.color.textColorBlue))
                 bottomButton.visibility = View.GONE
             } else if (orderBean.status == -1) {
                 Applanga.r(statusTip, ResourceUtil.getString(R.string.had_canceled))
-                TextColorUtils2.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.bgLabelGray))
+                TagColorUtils.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.bgLabelGray))
                 statusTip.setTextColor(ResourceUtil.getColor(R.color.textColorBody))
                 bottomButton.visibility = View.GONE
 
             } else if (orderBean.status == 4) {
                 Applanga.r(statusTip, ResourceUtil.getString(R.string.failed))
-                TextColorUtils2.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.bgLabelGray))
+                TagColorUtils.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.bgLabelGray))
                 statusTip.setTextColor(ResourceUtil.getColor(R.color.textColorBody))
                 bottomButton.visibility = View.GONE
 
             } else if (orderBean.status == 3) {
                 Applanga.r(statusTip, ResourceUtil.getString(R.string.settled))
-                TextColorUtils2.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.bgLabelGray))
+                TagColorUtils.setBackgroundColor(statusTip, ResourceUtil.getColor(R.color.bgLabelGray))
                 statusTip.setTextColor(ResourceUtil.getColor(R.color.textColorBody))
 
                 bottomButton.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.coupon.CouponUtils;
 import app.decimal.TextFormat;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 
 /**
@@ -88,7 +88,7 @@ public class CouponAchievePagerAdapter extends RecyclerView.Adapter<RecyclerView
             if (templateType.equals("3") || templateType.equals("5")) {
                 couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
                 Applanga.r(couponHolder.fitCurrencyText, "USDC");
-                TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
+                TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
                 couponHolder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
                 Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.newbie));
                 if (templateType.equals("3")) {
@@ -96,29 +96,29 @@ public class CouponAchievePagerAdapter extends RecyclerView.Adapter<RecyclerView
                 } else {
                     couponHolder.tipText.setVisibility(View.GONE);
                 }
-                TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
+                TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
                 Applanga.r(couponHolder.valueText, data.getBook_value());
                 Applanga.r(couponHolder.typeText, Applanga.d(context, R.string.free_trial));
             } else {
                 // Newbie takes priority over member when both flags are set.
                 if (data.isNewbie()) {
                     couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
                     couponHolder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
                     Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.newbie));
                     couponHolder.tipText.setVisibility(View.VISIBLE);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
                 } else if (data.isMember()) {
                     couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_vip);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorVIP));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorVIP));
                     couponHolder.tipText.setTextColor(context.getColor(R.color.textColorVIP));
                     Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.vip));
                     couponHolder.tipText.setVisibility(View.VISIBLE);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btVIPColor));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btVIPColor));
                 } else {
                     couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_normal);
                     couponHolder.tipText.setVisibility(View.GONE);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btBlue));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btBlue));
                 }
 
                 // Only types 0, 2 and 6 set the value text here. Any other type keeps the previous
@@ -154,7 +154,7 @@ public class CouponAchievePagerAdapter extends RecyclerView.Adapter<RecyclerView
             couponHolder.actionText.setOnClickListener(v -> onReceiveClick(data, v));
         } else if (holder instanceof MoreHolder) {
             MoreHolder couponHolder = (MoreHolder) holder;
-            TextColorUtils2.setBackgroundFillColor(couponHolder.receiveMoreText, context.getColor(R.color.white));
+            TagColorUtils.setBackgroundFillColor(couponHolder.receiveMoreText, context.getColor(R.color.white));
             couponHolder.receiveMoreText.setOnClickListener(this::onMoreClick);
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.decimal.TextFormat;
 import app.navigation.AppRouter;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 import app.coupon.CouponUtils;
 
@@ -97,12 +97,12 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
             if (available) {
                 holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
 
-                TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorNewbie));
+                TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorNewbie));
                 holder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
             } else {
                 holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_invalid);
 
-                TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorInvalid));
+                TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorInvalid));
                 holder.tipText.setTextColor(context.getColor(R.color.textColorInvalid));
             }
         } else {
@@ -113,11 +113,11 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
                 holder.tipText.setVisibility(View.VISIBLE);
                 if (available) {
                     holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
-                    TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorNewbie));
+                    TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorNewbie));
                     holder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
                 } else {
                     holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_invalid);
-                    TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorInvalid));
+                    TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorInvalid));
                     holder.tipText.setTextColor(context.getColor(R.color.textColorInvalid));
                 }
             } else if (item.isMember()) {
@@ -125,11 +125,11 @@ public class CouponChooseAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
                 holder.tipText.setVisibility(View.VISIBLE);
                 if (available) {
                     holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_vip);
-                    TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorVIP));
+                    TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorVIP));
                     holder.tipText.setTextColor(context.getColor(R.color.textColorVIP));
                 } else {
                     holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_invalid);
-                    TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorInvalid));
+                    TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorInvalid));
                     holder.tipText.setTextColor(context.getColor(R.color.textColorInvalid));
                 }
             } else {

@@ -25,7 +25,7 @@ import app.decimal.TextFormat;
 import app.core.AppConfigHelper;
 import app.navigation.AppRouter;
 import app.resource.ResourceUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 import app.coupon.CouponUtils;
 
@@ -212,7 +212,7 @@ public class CouponCommonAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
         if (templateType.equals("3") || templateType.equals("5")) {
             holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
             Applanga.r(holder.fitCurrencyText, "USDC");
-            TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorNewbie));
+            TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorNewbie));
             holder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
             Applanga.r(holder.tipText, Applanga.d(context, R.string.newbie));
             if (templateType.equals("3")) {
@@ -220,7 +220,7 @@ public class CouponCommonAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
             } else {
                 holder.tipText.setVisibility(View.GONE);
             }
-            TextColorUtils2.setBackgroundFillColor(holder.actionText, context.getColor(R.color.btNewbieColor));
+            TagColorUtils.setBackgroundFillColor(holder.actionText, context.getColor(R.color.btNewbieColor));
 
             Applanga.r(holder.valueText, item.getBook_value());
             holder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, amountTextSize);
@@ -229,23 +229,23 @@ public class CouponCommonAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
             // bonus tag
             if (item.isNewbie()) {
                 holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
-                TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorNewbie));
+                TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorNewbie));
                 holder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
                 Applanga.r(holder.tipText, Applanga.d(context, R.string.newbie));
                 holder.tipText.setVisibility(View.VISIBLE);
-                TextColorUtils2.setBackgroundFillColor(holder.actionText, context.getColor(R.color.btNewbieColor));
+                TagColorUtils.setBackgroundFillColor(holder.actionText, context.getColor(R.color.btNewbieColor));
 
             } else if (item.isMember()) {
                 holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_vip);
-                TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorVIP));
+                TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorVIP));
                 holder.tipText.setTextColor(context.getColor(R.color.textColorVIP));
                 Applanga.r(holder.tipText, Applanga.d(context, R.string.vip));
                 holder.tipText.setVisibility(View.VISIBLE);
-                TextColorUtils2.setBackgroundFillColor(holder.actionText, context.getColor(R.color.btVIPColor));
+                TagColorUtils.setBackgroundFillColor(holder.actionText, context.getColor(R.color.btVIPColor));
             } else {
                 holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_normal);
                 holder.tipText.setVisibility(View.GONE);
-                TextColorUtils2.setBackgroundFillColor(holder.actionText, context.getColor(R.color.btBlue));
+                TagColorUtils.setBackgroundFillColor(holder.actionText, context.getColor(R.color.btBlue));
             }
 
             // Free-trial types skip this because the value set above is already their amount.
@@ -267,7 +267,7 @@ public class CouponCommonAdapter extends BaseQuickAdapter<CouponItemBean, Coupon
      */
     public final void bindInvalidStyle(@NonNull CouponCommonHolder holder, CouponItemBean item) {
         holder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_invalid);
-        TextColorUtils2.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorInvalid));
+        TagColorUtils.setBackgroundFillColor(holder.tipText, context.getColor(R.color.tipColorInvalid));
         holder.tipText.setTextColor(context.getColor(R.color.textColorInvalid));
 
         holder.conditionText.setTextColor(context.getColor(R.color.textColorInvalid));

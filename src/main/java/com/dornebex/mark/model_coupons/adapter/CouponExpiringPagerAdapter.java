@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.decimal.TextFormat;
 import app.resource.TimeUtils;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.coupon.CouponUtils;
 
 /**
@@ -73,36 +73,36 @@ public class CouponExpiringPagerAdapter extends RecyclerView.Adapter<RecyclerVie
             if (templateType.equals("3") || templateType.equals("5")) {
                 couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
                 Applanga.r(couponHolder.fitCurrencyText, "USDC");
-                TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
+                TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
                 couponHolder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
                 Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.newbie));
                 if (templateType.equals("3")) {
                     couponHolder.tipText.setVisibility(View.VISIBLE);
                 } else
                     couponHolder.tipText.setVisibility(View.GONE);
-                TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
+                TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
                 Applanga.r(couponHolder.valueText, item.getBook_value());
                 Applanga.r(couponHolder.typeText, Applanga.d(context, R.string.free_trial));
             } else {
                 // Newbie takes priority over member when both flags are set.
                 if (item.isNewbie()) {
                     couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
                     couponHolder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
                     Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.newbie));
                     couponHolder.tipText.setVisibility(View.VISIBLE);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
                 } else if (item.isMember()) {
                     couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_vip);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorVIP));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorVIP));
                     couponHolder.tipText.setTextColor(context.getColor(R.color.textColorVIP));
                     Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.vip));
                     couponHolder.tipText.setVisibility(View.VISIBLE);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btVIPColor));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btVIPColor));
                 } else {
                     couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_normal);
                     couponHolder.tipText.setVisibility(View.GONE);
-                    TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btBlue));
+                    TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btBlue));
                 }
                 // Types other than 0, 2 and 6 leave the type, value and currency text as they were
                 // set by the last bind of this recycled holder.

@@ -18,7 +18,7 @@ import com.dornebex.mark.model_coupons.R;
 
 import app.decimal.TextFormat;
 import app.resource.TimeUtils;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.coupon.CouponUtils;
 
 /**
@@ -58,36 +58,36 @@ public class CouponGetCenterAdapter extends BaseQuickAdapter<CouponItemBean, Cou
         if (templateType.equals("3") || templateType.equals("5")) {
             couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
             Applanga.r(couponHolder.fitCurrencyText, "USDC");
-            TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
+            TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
             couponHolder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
             Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.newbie));
             if (templateType.equals("3")) {
                 couponHolder.tipText.setVisibility(View.VISIBLE);
             } else
                 couponHolder.tipText.setVisibility(View.GONE);
-            TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
+            TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
             Applanga.r(couponHolder.valueText, item.getBook_value());
             Applanga.r(couponHolder.typeText, Applanga.d(context, R.string.free_trial));
         } else {
             // Newbie wins over member. Plain coupons hide the tip and use the blue button.
             if (item.isNewbie()) {
                 couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_newbie);
-                TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
+                TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorNewbie));
                 couponHolder.tipText.setTextColor(context.getColor(R.color.textColorNewbie));
                 Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.newbie));
                 couponHolder.tipText.setVisibility(View.VISIBLE);
-                TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
+                TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btNewbieColor));
             } else if (item.isMember()) {
                 couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_vip);
-                TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorVIP));
+                TagColorUtils.setBackgroundFillColor(couponHolder.tipText, context.getColor(R.color.tipColorVIP));
                 couponHolder.tipText.setTextColor(context.getColor(R.color.textColorVIP));
                 Applanga.r(couponHolder.tipText, Applanga.d(context, R.string.vip));
                 couponHolder.tipText.setVisibility(View.VISIBLE);
-                TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btVIPColor));
+                TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btVIPColor));
             } else {
                 couponHolder.aheadLayout.setBackgroundResource(R.drawable.ic_coupon_ahead_normal);
                 couponHolder.tipText.setVisibility(View.GONE);
-                TextColorUtils2.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btBlue));
+                TagColorUtils.setBackgroundFillColor(couponHolder.actionText, context.getColor(R.color.btBlue));
             }
             if (templateType.equals("0")) {
                 Applanga.r(couponHolder.typeText, Applanga.d(context.getResources(), R.string.bonus_yield));

@@ -19,7 +19,7 @@ import com.dornebex.mark.model_coupons.R;
 
 import app.decimal.TextFormat;
 import app.resource.TimeUtils;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.coupon.CouponUtils;
 
 /**
@@ -46,7 +46,7 @@ public class CouponInvalidAdapter extends BaseQuickAdapter<CouponItemBean, Coupo
     public void convert(@NonNull CouponCommonHolder couponHolder, CouponItemBean item) {
         String templateType = item.getTemplate_type();
         // Set before branching, so every tip, visible or not, gets the invalid colour.
-        TextColorUtils2.setBackgroundFillColor(couponHolder.tipText, invalidColor);
+        TagColorUtils.setBackgroundFillColor(couponHolder.tipText, invalidColor);
         // Types 3 and 5 are free trial coupons; only type 3 shows the newbie tip.
         if (templateType.equals("3") || templateType.equals("5")) {
             Applanga.r(couponHolder.fitCurrencyText, "USDC");

@@ -2,7 +2,7 @@ package com.dornebex.mark.model_invest.adapter
 
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
-import app.resource.TextColorUtils2
+import app.resource.TagColorUtils
 import app.resource.TimeUtils
 import com.applanga.android.Applanga
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -36,13 +36,13 @@ class DualCcyTriggerOrderAdapter : BaseBindingQuickAdapter<ItemDualccyTriggerOrd
                     //待生效
                     Applanga.r(binding.tvStatus, ResourceUtil.getString(R.string.model_invest_dualccy_order_wait))
                     binding.tvStatus.setTextColor(ResourceUtil.getColor(R.color.colorAccent))
-                    TextColorUtils2.setBackgroundFillColor(binding.tvStatus, ResourceUtil.getColor(R.color.usdxTipBgColor))
+                    TagColorUtils.setBackgroundFillColor(binding.tvStatus, ResourceUtil.getColor(R.color.usdxTipBgColor))
                 }
                 DualCcyTriggerOrderListActivity.Status.COMPLETE.value -> {
                     //已生效
                     Applanga.r(binding.tvStatus, ResourceUtil.getString(R.string.model_invest_dualccy_order_already))
                     binding.tvStatus.setTextColor(ResourceUtil.getColor(R.color.textColorAAA))
-                    TextColorUtils2.setBackgroundFillColor(binding.tvStatus, ResourceUtil.getColor(R.color.bgGrayF2))
+                    TagColorUtils.setBackgroundFillColor(binding.tvStatus, ResourceUtil.getColor(R.color.bgGrayF2))
                 }
                 // Cancelled orders show why they were cancelled rather than a fixed label; a null
                 // reason falls back to the generic cancelled text.
@@ -50,7 +50,7 @@ class DualCcyTriggerOrderAdapter : BaseBindingQuickAdapter<ItemDualccyTriggerOrd
                     //已取消
                     Applanga.r(binding.tvStatus, getCancelReason(item.reason ?: ""))
                     binding.tvStatus.setTextColor(ResourceUtil.getColor(R.color.textColorAAA))
-                    TextColorUtils2.setBackgroundFillColor(binding.tvStatus, ResourceUtil.getColor(R.color.bgGrayF2))
+                    TagColorUtils.setBackgroundFillColor(binding.tvStatus, ResourceUtil.getColor(R.color.bgGrayF2))
                 }
             }
         }

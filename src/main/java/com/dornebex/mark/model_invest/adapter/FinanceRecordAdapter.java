@@ -30,7 +30,7 @@ import app.navigation.AppRouter;
 import app.order.reinvest.ProductStatusUtils;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 
 /**
@@ -119,7 +119,7 @@ public class FinanceRecordAdapter extends BaseQuickAdapter<OrderItemBean, Financ
                 bindActiveOrder(holder, item);
                 break;
             case 3:
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
                 bindFailedOrder(holder,  item);
                 break;
             case 5:
@@ -128,12 +128,12 @@ public class FinanceRecordAdapter extends BaseQuickAdapter<OrderItemBean, Financ
             case 4:
                 holder.statusText.setTextColor(context.getColor(R.color.textColor999));
                 Applanga.r(holder.statusText, Applanga.d(context.getResources(), R.string.pending_settlement));
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
                 break;
             default:
                 holder.statusText.setTextColor(context.getColor(R.color.textColor999));
                 Applanga.r(holder.statusText, Applanga.d(context.getResources(), R.string.pending));
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
         }
 
         String orderType = item.getOrder_type();
@@ -257,7 +257,7 @@ public class FinanceRecordAdapter extends BaseQuickAdapter<OrderItemBean, Financ
     public final void bindActiveOrder(@NonNull FinanceRecordAdapter.FinanceRecordHolder holder, OrderItemBean item) {
         String currency = AppRouter.getProductCategoryProvider().getCategoryCurrency(categoryNum);
         holder.statusText.setTextColor(CurrencyUtil.getCurrencyColor(context, currency));
-        TextColorUtils2.applyTagColor(context, holder.statusText, currency);
+        TagColorUtils.applyTagColor(context, holder.statusText, currency);
         Applanga.r(holder.statusText, Applanga.d(context.getResources(), R.string.active));
         Applanga.r(holder.middleKey, Applanga.d(context, R.string.estimated_settlement_amount));
         Applanga.r(holder.middleValue, resolveDisplayValue(item));
@@ -323,19 +323,19 @@ public class FinanceRecordAdapter extends BaseQuickAdapter<OrderItemBean, Financ
                 holder.tip.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_hollow_gray_small));
                 Applanga.r(holder.statusText, Applanga.d(context, R.string.to_be_reinvest));
                 holder.statusText.setTextColor(context.getColor(R.color.textColor999));
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
             } else if (ProductStatusUtils.isStatusFour(reinvest_status)) {
                 holder.tip.setTextColor(context.getColor(R.color.textColorLBLight));
                 holder.tip.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_hollow_gray_small));
                 Applanga.r(holder.statusText, Applanga.d(context,R.string.reinvested));
                 holder.statusText.setTextColor(context.getColor(R.color.textColor999));
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
             } else if (ProductStatusUtils.isStatusFiveToSeven(reinvest_status)) {
                 holder.tip.setTextColor(context.getColor(R.color.textColorLBLight));
                 holder.tip.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_hollow_gray_small));
                 Applanga.r(holder.statusText, Applanga.d(context, R.string.settled));
                 holder.statusText.setTextColor(context.getColor(R.color.textColor999));
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
             } else {
                 holder.tip.setTextColor(context.getColor(R.color.textColorLBLight));
                 holder.tip.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_bt_hollow_gray_small));
@@ -347,7 +347,7 @@ public class FinanceRecordAdapter extends BaseQuickAdapter<OrderItemBean, Financ
     public final void bindSettledOrder(@NonNull FinanceRecordAdapter.FinanceRecordHolder holder, OrderItemBean item) {
         Applanga.r(holder.amount, CurrencyUtil.joinCurrencyLabel(AmountFormat.formatEight(item.getSettle_amount()), item.getSettle_currency()));
         holder.statusText.setTextColor(context.getColor(R.color.textColor999));
-        TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+        TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
         if (AppRouter.getProductCategoryProvider().isEarningRateCategory(categoryNum)) {
             String settleAmount = item.getSettle_amount();
             String profit = item.getEarning();

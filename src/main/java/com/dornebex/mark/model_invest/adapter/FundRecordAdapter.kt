@@ -17,7 +17,7 @@ import app.decimal.TextFormat
 import app.navigation.AppRouter
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
-import app.resource.TextColorUtils2
+import app.resource.TagColorUtils
 import unnamed.click
 import unnamed.gone
 import unnamed.visible
@@ -83,7 +83,7 @@ class FundRecordAdapter : BaseBindingQuickAdapter<ItemFundRecordBinding, FundSta
                         // Only the pending states show the unconfirmed amount, so the other
                         // branches hide it again for recycled views.
                         layoutUnconfirmed.gone()
-                        TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.tipColorInvalid))
+                        TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.tipColorInvalid))
                         tvStatus.setTextColor(context.getColor(R.color.textColor999))
                         Applanga.r(tvStatus, Applanga.d(context, R.string.invest_fund_cleared))
                     }
@@ -91,7 +91,7 @@ class FundRecordAdapter : BaseBindingQuickAdapter<ItemFundRecordBinding, FundSta
                     item.isToBeConfirmed -> {
                         tvStatus.visible()
                         layoutUnconfirmed.visible()
-                        TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
+                        TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
                         tvStatus.setTextColor(context.getColor(R.color.usdcColor))
                         Applanga.r(tvStatus, Applanga.d(context, R.string.fund_pending))
                         Applanga.r(tvUnconfirmed, CurrencyUtil.addCurrency(AmountFormat.formatByCurrency(item.un_confirmed_amount, unitIndex), unitIndex))
@@ -100,7 +100,7 @@ class FundRecordAdapter : BaseBindingQuickAdapter<ItemFundRecordBinding, FundSta
                     item.isPartialPending -> {
                         tvStatus.visible()
                         layoutUnconfirmed.visible()
-                        TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
+                        TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
                         tvStatus.setTextColor(context.getColor(R.color.usdcColor))
                         Applanga.r(tvStatus, Applanga.d(context, R.string.fund_partial_pending))
                         Applanga.r(tvUnconfirmed, CurrencyUtil.addCurrency(AmountFormat.formatByCurrency(item.un_confirmed_amount, unitIndex), unitIndex))
@@ -109,7 +109,7 @@ class FundRecordAdapter : BaseBindingQuickAdapter<ItemFundRecordBinding, FundSta
                     else -> {
                         tvStatus.visible()
                         layoutUnconfirmed.gone()
-                        TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
+                        TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
                         tvStatus.setTextColor(context.getColor(R.color.usdcColor))
                         Applanga.r(tvStatus, Applanga.d(context, R.string.invest_fund_holding))
                     }

@@ -24,7 +24,7 @@ import app.decimal.AmountFormat;
 import app.decimal.DecimalUtils;
 import app.navigation.AppRouter;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 
 public class InvestStatisticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -89,7 +89,7 @@ public class InvestStatisticsAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder.amount.setTextColor(color);
         viewHolder.actives.setTextColor(color);
         // Only actives gets the tinted background fill; amount takes the text colour alone.
-        TextColorUtils2.setBackgroundFillColor(viewHolder.actives, colorTip);
+        TagColorUtils.setBackgroundFillColor(viewHolder.actives, colorTip);
     }
 
     @Override

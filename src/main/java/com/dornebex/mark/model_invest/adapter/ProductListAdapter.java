@@ -28,7 +28,7 @@ import app.decimal.AmountFormat;
 import app.decimal.TextFormat;
 import app.navigation.AppRouter;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 import app.resource.ViewUtil;
 import wallet.cache.CouponUtils;
@@ -92,7 +92,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // appear more than once. The != compares the getter results directly.
                 if (position == 0 || item.getRealFinishTime() != items.get(position - 1).getRealFinishTime()) {
                     productListViewHolder.getExpiryLayout().setVisibility(View.VISIBLE);
-                    TextColorUtils2.setBackgroundFillColor(productListViewHolder.getExpiryLayout(), context.getColor(R.color.bgGrayF2));
+                    TagColorUtils.setBackgroundFillColor(productListViewHolder.getExpiryLayout(), context.getColor(R.color.bgGrayF2));
                     Applanga.r(productListViewHolder.getExpiryDate(), TimeUtils.formatDate(item.getRealFinishTime()));
                 } else {
                     productListViewHolder.getExpiryLayout().setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import com.dornebex.mark.model_invest.model.ReinvestRecordItemBean;
 
 import app.decimal.AmountFormat;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 
 /**
@@ -61,11 +61,11 @@ public class ReinvestRecordAdapter extends BaseQuickAdapter<ReinvestRecordItemBe
                 // other than "1", "0" or "-1" leaves statusText untouched, showing whatever the
                 // recycled view last held.
                 if (open_status.equals("1")) {
-                    TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.usdxTipBgColor));
+                    TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.usdxTipBgColor));
                     holder.statusText.setTextColor(context.getColor(R.color.textColorBlue));
                     Applanga.r(holder.statusText, Applanga.d(context,R.string.reinvest_active));
                 } else if (open_status.equals("-1") || open_status.equals("0")) {
-                    TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                    TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
                     holder.statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                     Applanga.r(holder.statusText, Applanga.d(context,R.string.reinvest_not_open));
                 }
@@ -81,21 +81,21 @@ public class ReinvestRecordAdapter extends BaseQuickAdapter<ReinvestRecordItemBe
                 break;
             case ReinvestStatus.CLOSE_BY_USER:
                 // 用户解约
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
                 holder.statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(holder.statusText, Applanga.d(context,R.string.reinvest_status_user_close));
                 showCloseDetails(holder, item);
                 break;
             case ReinvestStatus.CLOSE_BY_SYSTEM:
                 // 系统解约
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
                 holder.statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(holder.statusText, Applanga.d(context,R.string.reinvest_status_system_close));
                 showCloseDetails(holder, item);
                 break;
             case ReinvestStatus.CLOSE_AUTO_EXIT:
                 // 到期自动退出
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
                 holder.statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(holder.statusText, Applanga.d(context,R.string.reinvest_status_auto_close));
                 // Auto exit shows the end date and settlement amount but not the accumulated
@@ -111,13 +111,13 @@ public class ReinvestRecordAdapter extends BaseQuickAdapter<ReinvestRecordItemBe
             // Create failure shows only the status, so every optional row stays hidden.
             case ReinvestStatus.CREATE_FAILED:
                 // 创建失败
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
                 holder.statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(holder.statusText, Applanga.d(context,R.string.reinvest_status_create_failed));
                 break;
             case ReinvestStatus.REINVEST_FAILED:
                 // 再投资失败
-                TextColorUtils2.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(holder.statusText, context.getColor(R.color.bgGrayF2));
                 holder.statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(holder.statusText, Applanga.d(context,R.string.reinvest_status_reinvest_failed));
                 // Reinvest failure reuses the close details, so it shows the end date, settlement

@@ -35,7 +35,7 @@ import app.navigation.AppRouter;
 import app.invest.nav.callback.VerifyListener;
 import app.resource.SupportHelper;
 import app.resource.LoginUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import check.ParamChecks;
 import app.invest.view.ProductPurchaseView;
 import app.invest.cache.ProductCategoryCache;
@@ -132,7 +132,7 @@ public abstract class BaseProductActivity extends BaseActivity implements Produc
     public final void initYieldViews() {
         mTvYields = findViewById(R.id.tv_product_yields);
         mTvCouponPercent = findViewById(R.id.tv_product_coupon_percent);
-        TextColorUtils2.setBackgroundFillColor(mTvCouponPercent, getColor(R.color.usdxTipBgColor));
+        TagColorUtils.setBackgroundFillColor(mTvCouponPercent, getColor(R.color.usdxTipBgColor));
         mTvFeaturedLabel = findViewById(R.id.tv_product_featured_label);
         mTvExpiryDate = findViewById(R.id.tv_product_expiry_date);
         mTvLinkedPrice = findViewById(R.id.tv_product_linked_price);

@@ -29,7 +29,7 @@ import app.invest.purchase.ReinvestOrderPresenter;
 import app.invest.view.OrderTerminationView;
 import app.navigation.AppRouter;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 
 /**
@@ -263,29 +263,29 @@ public class DipHunterRecordDetailActivity extends BaseActivity implements Order
             case 1:
                 Applanga.r(status, Applanga.d(getResources(), R.string.pending));
                 status.setTextColor(getColor(R.color.textColorLBLight));
-                TextColorUtils2.setBackgroundColor(status, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundColor(status, getColor(R.color.bgGrayF2));
                 break;
             case 2:
                 Applanga.r(status, Applanga.d(getResources(), R.string.active));
                 status.setTextColor(getColor(R.color.textColorUsdc));
-                TextColorUtils2.setBackgroundColor(status, getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundColor(status, getColor(R.color.usdxTipBgColor));
                 showForecast();
                 break;
             case 3:
                 Applanga.r(status, Applanga.d(getResources(), R.string.failed));
                 status.setTextColor(getColor(R.color.textColorLBLight));
-                TextColorUtils2.setBackgroundColor(status, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundColor(status, getColor(R.color.bgGrayF2));
                 break;
             case 4:
                 Applanga.r(status, Applanga.d(getResources(), R.string.pending_settlement));
                 status.setTextColor(getColor(R.color.textColorLBLight));
-                TextColorUtils2.setBackgroundColor(status, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundColor(status, getColor(R.color.bgGrayF2));
                 bindSettlement(item, true);
                 break;
             case 5:
                 Applanga.r(status, Applanga.d(getResources(), R.string.settled));
                 status.setTextColor(getColor(R.color.textColorLBLight));
-                TextColorUtils2.setBackgroundColor(status, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundColor(status, getColor(R.color.bgGrayF2));
                 bindSettlement(item, false);
                 break;
             // Unknown codes leave the status text and colors as they were in the layout.

@@ -37,7 +37,7 @@ import app.invest.view.RfqView;
 import check.ParamChecks;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 import app.resource.ViewUtil;
 import app.navigation.AppRouter;
@@ -717,9 +717,9 @@ public class DualCcyProductActivity extends BaseProductActivity implements RfqVi
     public final void setTipColors(String currencyCode) {
         int bgColor = CurrencyUtil.getTagBackgroundColor(context, currencyCode);
         int textColor = CurrencyUtil.getTagTextColor(context, currencyCode);
-        TextColorUtils2.setBackgroundColor(mTvTipMin, bgColor);
-        TextColorUtils2.setBackgroundColor(mTvTipTenor, bgColor);
-        TextColorUtils2.setBackgroundColor(mTvTipYield, bgColor);
+        TagColorUtils.setBackgroundColor(mTvTipMin, bgColor);
+        TagColorUtils.setBackgroundColor(mTvTipTenor, bgColor);
+        TagColorUtils.setBackgroundColor(mTvTipYield, bgColor);
         mTvTipMin.setTextColor(textColor);
         mTvTipTenor.setTextColor(textColor);
         mTvTipYield.setTextColor(textColor);

@@ -70,7 +70,7 @@ import app.invest.nav.callback.BackgroundClickListener;
 import app.invest.nav.callback.VerifyListener;
 import app.resource.CurrencyUtil;
 import app.resource.ResourceUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 import app.resource.UrlBuilder;
 import app.resource.ViewUtil;
@@ -614,7 +614,7 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
             case 1:
                 Applanga.r(status, ResourceUtil.getString(R.string.pending));
                 status.setTextColor(mActivity.getColor(R.color.textColor999));
-                TextColorUtils2.setBackgroundFillColor(status, mActivity.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(status, mActivity.getColor(R.color.bgGrayF2));
                 break;
             case 2:
                 showActiveStatus(order, isUsedUSDXPlus);
@@ -865,7 +865,7 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
     public final void showSettledStatus(OrderItemBean order) {
         Applanga.r(status, ResourceUtil.getString(R.string.settled));
         status.setTextColor(ResourceUtil.getColor(R.color.textColor999));
-        TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.bgGrayF2));
+        TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.bgGrayF2));
         // With auto reinvest the settlement amount is labelled as theoretical.
         if (presenter.isAutoReinvestEnabled()) {
             Applanga.r(settlementAmountKey, Applanga.d(mActivity, R.string.theoretical_settlement));
@@ -886,40 +886,40 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
         switch (presenter.getProductType()) {
             case "3":
                 status.setTextColor(ResourceUtil.getColor(R.color.textColorUsdc));
-                TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.usdxTipBgColor));
                 break;
             case "7":
                 // ETH
                 status.setTextColor(ResourceUtil.getColor(R.color.ethColor));
-                TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.ethTipBgColor));
+                TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.ethTipBgColor));
                 break;
             case "9":
                 status.setTextColor(ResourceUtil.getColor(R.color.textColorUsdc));
-                TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.usdxTipBgColor));
                 break;
             case "18":
                 // BCH
                 status.setTextColor(ResourceUtil.getColor(R.color.bchColor));
-                TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.bchTipBgColor));
+                TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.bchTipBgColor));
                 break;
             case "20":
                 status.setTextColor(ResourceUtil.getColor(R.color.textColorUsdc));
-                TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.usdxTipBgColor));
                 break;
             case "35":
                 // SOL
                 status.setTextColor(ResourceUtil.getColor(R.color.solColor));
-                TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.solTipBgColor));
+                TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.solTipBgColor));
                 break;
             case "36":
                 status.setTextColor(ResourceUtil.getColor(R.color.textColorUsdc));
-                TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.usdxTipBgColor));
+                TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.usdxTipBgColor));
                 break;
             case "1":
             default:
                 // BTC
                 status.setTextColor(ResourceUtil.getColor(R.color.textColorBtc));
-                TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.btcTipBgColor));
+                TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.btcTipBgColor));
                 break;
         }
         showForecast();
@@ -936,7 +936,7 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
         }
         Applanga.r(status, ResourceUtil.getString(R.string.pending_settlement));
         status.setTextColor(ResourceUtil.getColor(R.color.textColor999));
-        TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.bgGrayF2));
+        TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.bgGrayF2));
 
         showSettlementResult(order, true);
     }
@@ -944,7 +944,7 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
     public final void showFailedStatus(OrderItemBean order) {
         Applanga.r(status, ResourceUtil.getString(R.string.failed));
         status.setTextColor(ResourceUtil.getColor(R.color.textColor999));
-        TextColorUtils2.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.bgGrayF2));
+        TagColorUtils.setBackgroundFillColor(status, ResourceUtil.getColor(R.color.bgGrayF2));
         bindReinvestState(order, false);
     }
 
@@ -1183,14 +1183,14 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
                 statusTips.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.bg_bt_hollow_gray_small));
                 Applanga.r(status, Applanga.d(mActivity, R.string.to_be_reinvest));
                 status.setTextColor(mActivity.getColor(R.color.textColor999));
-                TextColorUtils2.setBackgroundFillColor(status, mActivity.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(status, mActivity.getColor(R.color.bgGrayF2));
                 showReinvestToBe(reinvestInfo);
             } else if (ProductStatusUtils.isStatusFour(reinvestStatus)) {
                 statusTips.setTextColor(mActivity.getColor(R.color.textColorLBLight));
                 statusTips.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.bg_bt_hollow_gray_small));
                 Applanga.r(status, Applanga.d(mActivity, R.string.reinvested));
                 status.setTextColor(mActivity.getColor(R.color.textColor999));
-                TextColorUtils2.setBackgroundFillColor(status, mActivity.getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(status, mActivity.getColor(R.color.bgGrayF2));
                 showReinvestedDone(order);
             } else if (ProductStatusUtils.isStatusFiveToSeven(reinvestStatus)) {
                 // Finished reinvests hide the earnings row, because the settled card below
@@ -1527,7 +1527,7 @@ public class DualCcyRecordDetailFragment extends BaseFragment implements OrderTe
         viewContainer.setLayoutParams(layoutParams);
 
         TextView tvToBeReinvestTips = viewContainer.findViewById(R.id.tv_order_record_reinvest_status_tips);
-        TextColorUtils2.setBackgroundFillColor(tvToBeReinvestTips, mActivity.getColor(R.color.usdxTipBgColor));
+        TagColorUtils.setBackgroundFillColor(tvToBeReinvestTips, mActivity.getColor(R.color.usdxTipBgColor));
 
         LinearLayout openLayout = viewContainer.findViewById(R.id.ll_order_record_reinvest_open);
         TextView tvNextTime = viewContainer.findViewById(R.id.tv_order_record_reinvest_next_time);

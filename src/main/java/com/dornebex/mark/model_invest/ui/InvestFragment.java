@@ -63,7 +63,7 @@ import app.invest.nav.callback.BackgroundClickListener;
 import app.resource.ViewUtil;
 import app.resource.SupportHelper;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.ResourceUtil;
 import app.resource.LoginUtil;
 import app.ui.widget.WidgetActionListener;
@@ -336,7 +336,7 @@ public class InvestFragment extends BaseFragment implements InvestHomeView {
             // so they are always assigned here.
             seeAll.setTextColor(textColor);
             label.setTextColor(textColor);
-            TextColorUtils2.setBackgroundFillColor(label, tipBgColor);
+            TagColorUtils.setBackgroundFillColor(label, tipBgColor);
             categoryViews.put(category, categoryView);
             categoryPagers.put(category, viewPager);
             categoryTabs.put(category, tabLayout);

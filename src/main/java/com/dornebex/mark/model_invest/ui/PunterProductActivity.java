@@ -38,7 +38,7 @@ import app.order.reinvest.ProductTextFormatter;
 import app.order.reinvest.VibrationHelper;
 import app.navigation.AppRouter;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 import app.decimal.AmountFormat;
 
@@ -353,8 +353,8 @@ public class PunterProductActivity extends BaseProductActivity {
         } else {
             Applanga.r(forecastNotice, noticeStr);
         }
-        TextColorUtils2.applyTagColor(context, mTvTipMin, currency);
-        TextColorUtils2.applyTagColor(context, mTvTipTenor, currency);
+        TagColorUtils.applyTagColor(context, mTvTipMin, currency);
+        TagColorUtils.applyTagColor(context, mTvTipTenor, currency);
         Applanga.r(mTvTipMin, Applanga.d(getResources(), R.string.minimum_key) + " " + presenter.getMinimumShares() + " " + Applanga.d(getResources(), R.string.shares));
         String tenor = productItemBean.getDiff_day_str();
         // A tenor of exactly "1" uses the singular string; the tenor string must be non-null or

@@ -28,7 +28,7 @@ import app.navigation.AppRouter;
 import app.invest.nav.callback.BackgroundClickListener;
 import app.invest.nav.callback.VerifyListener;
 import app.resource.CurrencyUtil;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 import app.resource.TimeUtils;
 import app.invest.purchase.ReinvestRecordDetailPresenter;
 import app.invest.view.ReinvestDetailView;
@@ -231,12 +231,12 @@ public class ReinvestRecordDetailActivity extends BaseActivity implements Reinve
                 // status label and right button unset.
                 if (openStatus.equals("1")) {
                     setRight(Applanga.d(this, R.string.reinvest_exit));
-                    TextColorUtils2.setBackgroundFillColor(statusText, getColor(R.color.usdxTipBgColor));
+                    TagColorUtils.setBackgroundFillColor(statusText, getColor(R.color.usdxTipBgColor));
                     statusText.setTextColor(context.getColor(R.color.textColorBlue));
                     Applanga.r(statusText, Applanga.d(context, R.string.reinvest_active));
                 } else if (openStatus.equals("-1") || openStatus.equals("0")) {
                     setRight(Applanga.d(this, R.string.reinvest_reopen));
-                    TextColorUtils2.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
+                    TagColorUtils.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
                     statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                     Applanga.r(statusText, Applanga.d(context, R.string.reinvest_not_open));
                 }
@@ -245,19 +245,19 @@ public class ReinvestRecordDetailActivity extends BaseActivity implements Reinve
                 Applanga.r(upcomingText, TimeUtils.formatDate(bean.getCurrent_order_time()));
                 break;
             case "2":
-                TextColorUtils2.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
                 statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(statusText, Applanga.d(context, R.string.reinvest_status_user_close));
                 showClosedInfo(bean);
                 break;
             case "3":
-                TextColorUtils2.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
                 statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(statusText, Applanga.d(context, R.string.reinvest_status_system_close));
                 showClosedInfo(bean);
                 break;
             case "4":
-                TextColorUtils2.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
                 statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(statusText, Applanga.d(context, R.string.reinvest_status_auto_close));
                 // Status "4" shows end date and settlement but not accumulated revenue, which is
@@ -270,12 +270,12 @@ public class ReinvestRecordDetailActivity extends BaseActivity implements Reinve
             // A create failure shows only the status label. No end date, settlement or revenue
             // rows appear, unlike "-2".
             case "-1":
-                TextColorUtils2.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
                 statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(statusText, Applanga.d(context, R.string.reinvest_status_create_failed));
                 break;
             case "-2":
-                TextColorUtils2.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
+                TagColorUtils.setBackgroundFillColor(statusText, getColor(R.color.bgGrayF2));
                 statusText.setTextColor(context.getColor(R.color.textColorLBLight));
                 Applanga.r(statusText, Applanga.d(context, R.string.reinvest_status_reinvest_failed));
                 showClosedInfo(bean);

@@ -21,7 +21,7 @@ import com.dornebex.mark.common_base.dialog.BaseBottomDialog;
 import com.dornebex.mark.model_me.R;
 
 import app.decimal.TextFormat;
-import app.resource.TextColorUtils2;
+import app.resource.TagColorUtils;
 
 /**
  * 成功领券
@@ -88,7 +88,7 @@ public class VIPReceiveCouponBottomDialog extends BaseBottomDialog {
     int maxSize = UnitUtil.sp2px(context, 30);
     int minSize = UnitUtil.sp2px(context, 24);
     layoutAhead.setBackgroundResource(R.drawable.ic_coupon_ahead_vip);
-    TextColorUtils2.setBackgroundFillColor(tipView, context.getColor(R.color.tipColorVIP));
+    TagColorUtils.setBackgroundFillColor(tipView, context.getColor(R.color.tipColorVIP));
     tipView.setTextColor(context.getColor(R.color.textColorVIP));
     Applanga.r(tipView, Applanga.d(context, R.string.vip));
     tipView.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.resource.CurrencyUtil
-import app.resource.TextColorUtils2
+import app.resource.TagColorUtils
 import app.resource.TimeUtils
 import com.applanga.android.Applanga
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -55,7 +55,7 @@ class PawnInvestRecordAdapter(val operationListener: OperationListener?) :
             // only the earliest status.
             when {
                 item.isWaitingToEarn -> {
-                    TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
+                    TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
                     tvStatus.setTextColor(context.getColor(R.color.textColorBlue))
                     Applanga.r(tvStatus, Applanga.d(context, R.string.pawn_status_waiting_to_earn))
                     // A zero settle time means no expiry is known, so both the label and the value
@@ -71,7 +71,7 @@ class PawnInvestRecordAdapter(val operationListener: OperationListener?) :
                 }
 
                 item.isActive -> {
-                    TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
+                    TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
                     tvStatus.setTextColor(context.getColor(R.color.textColorBlue))
                     Applanga.r(tvStatus, Applanga.d(context, R.string.active))
                     if (DecimalUtils.isZero(productBean.expect_settle_at)) {
@@ -85,7 +85,7 @@ class PawnInvestRecordAdapter(val operationListener: OperationListener?) :
                 }
 
                 item.isProcessing -> {
-                    TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
+                    TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.usdxTipBgColor))
                     tvStatus.setTextColor(context.getColor(R.color.textColorBlue))
                     Applanga.r(tvStatus, Applanga.d(context, R.string.pawn_status_processing))
                     if (DecimalUtils.isZero(productBean.expect_settle_at)) {
@@ -99,7 +99,7 @@ class PawnInvestRecordAdapter(val operationListener: OperationListener?) :
                 }
 
                 item.isFailure -> {
-                    TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.tipBgColorRed))
+                    TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.tipBgColorRed))
                     tvStatus.setTextColor(context.getColor(R.color.textColorRed))
                     Applanga.r(tvStatus, Applanga.d(context, R.string.pawn_status_failure))
                     // Failed orders never show an expiry, whatever the product's settle time.
@@ -123,7 +123,7 @@ class PawnInvestRecordAdapter(val operationListener: OperationListener?) :
                         )
                     )
 
-                    TextColorUtils2.setBackgroundFillColor(tvStatus, context.getColor(R.color.bgGrayF2))
+                    TagColorUtils.setBackgroundFillColor(tvStatus, context.getColor(R.color.bgGrayF2))
                     tvStatus.setTextColor(context.getColor(R.color.textColorAAA))
                     Applanga.r(tvStatus, Applanga.d(context, R.string.settled))
                     // Settled rows use the item's own settle_at, not the product's expected time.

@@ -23,7 +23,7 @@ import app.decimal.DecimalUtils
 import app.decimal.TextFormat
 import app.resource.CurrencyUtil
 import app.resource.ResourceUtil
-import app.resource.TextColorUtils2
+import app.resource.TagColorUtils
 import app.resource.TimeUtils
 
 import java.math.RoundingMode
@@ -107,7 +107,7 @@ class PawnInvestRecordDetailActivity : BaseVMActivity<BaseViewModel>() {
                             // yield and forecast sections. Only the status text and, while waiting to
                             // earn, the interest start time differ between them in the inner when.
                             bean.isWaitingToEarn||bean.isActive||bean.isProcessing ->{
-                                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, getColor(R.color.usdxTipBgColor))
+                                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, getColor(R.color.usdxTipBgColor))
                                 viewBinding.tvStatus.setTextColor(getColor(R.color.textColorBlue))
                                 when {
                                     bean.isWaitingToEarn ->{
@@ -162,7 +162,7 @@ class PawnInvestRecordDetailActivity : BaseVMActivity<BaseViewModel>() {
                             // A failed order hides the interest start time and shows the failure
                             // block, and no yield sections are made visible.
                             bean.isFailure -> {
-                                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, getColor(R.color.tipBgColorRed))
+                                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, getColor(R.color.tipBgColorRed))
                                 viewBinding.tvStatus.setTextColor(getColor(R.color.textColorRed))
                                 Applanga.r(viewBinding.tvStatus,Applanga.d(this@PawnInvestRecordDetailActivity,R.string.pawn_status_failure))
                                 viewBinding.tvInterestTimeKey.gone()
@@ -174,7 +174,7 @@ class PawnInvestRecordDetailActivity : BaseVMActivity<BaseViewModel>() {
                             // (stakingYearYield, real_staking_profit_rate) and not from the
                             // product.
                             bean.isSettled -> {
-                                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, getColor(R.color.bgGrayF2))
+                                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, getColor(R.color.bgGrayF2))
                                 viewBinding.tvStatus.setTextColor(getColor(R.color.textColorAAA))
                                 Applanga.r(viewBinding.tvStatus,Applanga.d(this@PawnInvestRecordDetailActivity,R.string.settled))
                                 viewBinding.layoutAnnualizedYield.visible()

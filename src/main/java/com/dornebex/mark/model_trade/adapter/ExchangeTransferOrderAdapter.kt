@@ -15,7 +15,7 @@ import app.decimal.DecimalUtils
 import app.decimal.AmountFormat
 import app.resource.CurrencyUtil
 import app.resource.TimeUtils
-import app.resource.TextColorUtils2
+import app.resource.TagColorUtils
 
 /**
  * Lists transfers between accounts: direction, amount, time, fee and a coloured status badge.
@@ -64,17 +64,17 @@ class ExchangeTransferOrderAdapter :
         when (item.status) {
             0 -> {
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorBlue))
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.usdxTipBgColor))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.usdxTipBgColor))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.exchange_transfer_status_pending))
             }
             1 -> {
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColor999))
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipColorInvalid))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipColorInvalid))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.exchange_transfer_status_completed))
             }
             2 -> {
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorError))
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipBgColorRed))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipBgColorRed))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.exchange_transfer_status_failed))
             }
             else -> {

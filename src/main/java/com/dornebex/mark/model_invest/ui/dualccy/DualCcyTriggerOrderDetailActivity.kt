@@ -7,7 +7,7 @@ import android.os.Message
 import app.core.RxEventBus
 import app.navigation.AppRouter
 import app.resource.ResourceUtil
-import app.resource.TextColorUtils2
+import app.resource.TagColorUtils
 import app.resource.TimeUtils
 
 import androidx.viewbinding.ViewBinding
@@ -74,7 +74,7 @@ class DualCcyTriggerOrderDetailActivity :
                         Applanga.r(tvDualCcyOrderStatus, ResourceUtil.getString(R.string.model_invest_dualccy_order_wait))
                         tvDualCcyOrderStatus.setTextColor(ResourceUtil.getColor(R.color.colorAccent))
                         tvDualCcyOrderStatus.setBackgroundResource(R.drawable.bg_tips_blue)
-                        TextColorUtils2.setBackgroundFillColor(
+                        TagColorUtils.setBackgroundFillColor(
                             tvDualCcyOrderStatus, ResourceUtil.getColor(R.color.usdxTipBgColor)
                         )
                         rlEndTime.gone()
@@ -85,7 +85,7 @@ class DualCcyTriggerOrderDetailActivity :
                         Applanga.r(tvDualCcyOrderStatus, ResourceUtil.getString(R.string.model_invest_dualccy_order_already))
                         tvDualCcyOrderStatus.setTextColor(ResourceUtil.getColor(R.color.textColorAAA))
                         tvDualCcyOrderStatus.setBackgroundResource(R.drawable.bg_tips_gray)
-                        TextColorUtils2.setBackgroundFillColor(
+                        TagColorUtils.setBackgroundFillColor(
                             tvDualCcyOrderStatus,
                             ResourceUtil.getColor(R.color.bgGrayF2)
                         )
@@ -100,7 +100,7 @@ class DualCcyTriggerOrderDetailActivity :
                         Applanga.r(tvDualCcyOrderStatus, getCancelReason(data?.reason ?: ""))
                         tvDualCcyOrderStatus.setTextColor(ResourceUtil.getColor(R.color.textColorAAA))
                         tvDualCcyOrderStatus.setBackgroundResource(R.drawable.bg_tips_gray)
-                        TextColorUtils2.setBackgroundFillColor(
+                        TagColorUtils.setBackgroundFillColor(
                             tvDualCcyOrderStatus,
                             ResourceUtil.getColor(R.color.bgGrayF2)
                         )

@@ -8,7 +8,7 @@ import com.dornebex.mark.common_base.adapter.VBViewHolder
 import com.dornebex.mark.model_me.R
 import com.dornebex.mark.model_me.databinding.ItemLpoaAccountBinding
 
-import app.resource.TextColorUtils2
+import app.resource.TagColorUtils
 
 import unnamed.click
 
@@ -41,27 +41,27 @@ class LPOAAccountAdapter(val operationListener: OperationListener?) :
         viewBinding.tvStatus.visibility = if (item.status == null) View.GONE else View.VISIBLE
         item.status?.let { status ->
             if (status.isExpired) {//已过期
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipBgColorRed))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipBgColorRed))
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorError))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.lpoa_status_expired))
             } else if (status.isFrozen) {//已冻结
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipColorInvalid))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipColorInvalid))
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorAAA))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.lpoa_status_frozen))
             } else if (!status.isAuditCompleted) {//未审核，需要放在激活的前面
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipColorInvalid))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipColorInvalid))
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorAAA))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.lpoa_status_pending_review))
             } else if (!status.isAuditApproved) {//审核不通过
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipBgColorRed))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipBgColorRed))
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorError))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.lpoa_status_failed))
             } else if (status.isActivated) {//已激活
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.usdxTipBgColor))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.usdxTipBgColor))
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorBlue))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.lpoa_status_normal))
             } else {// 待激活
-                TextColorUtils2.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipColorInvalid))
+                TagColorUtils.setBackgroundFillColor(viewBinding.tvStatus, context.getColor(R.color.tipColorInvalid))
                 viewBinding.tvStatus.setTextColor(context.getColor(R.color.textColorAAA))
                 Applanga.r(viewBinding.tvStatus, Applanga.d(context, R.string.lpoa_status_pending_active))
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * TextView 标签着色工具：
  * 设置文字颜色与背景色
  */
-public class TextColorUtils2 {
+public class TagColorUtils {
 
     /**
      * 标签/文本着色
@@ -24,7 +24,7 @@ public class TextColorUtils2 {
         int textColor = CurrencyUtil.getCurrencyColor(context, type);
         int bgColor = CurrencyUtil.getCurrencyTipBgColor(context, type);
         textView.setTextColor(textColor);
-        TextColorUtils2.setBackgroundFillColor(textView, bgColor);
+        TagColorUtils.setBackgroundFillColor(textView, bgColor);
     }
 
     /**
