@@ -57,7 +57,7 @@ import app.resource.UrlBuilder;
 import app.resource.ViewUtil;
 import app.home.router.HomeRouter;
 import app.document.ModelInvestRouter;
-import app.util.misc.ImageLoader2;
+import app.util.misc.RoundedImageLoader;
 import app.account.security.MePresenter;
 import app.me.view.UserProfileView;
 
@@ -656,7 +656,7 @@ public class MeFragment extends BaseFragment implements UserProfileView {
         if (!isAdded()) {
             return;
         }
-        ImageLoader2.loadImageFromString(avatarImage, AppRouter.getUserInfoProvider().getAvatarUrl(), R.mipmap.user_avatar_default);
+        RoundedImageLoader.loadImageFromString(avatarImage, AppRouter.getUserInfoProvider().getAvatarUrl(), R.mipmap.user_avatar_default);
         Applanga.r(uidText,"UID:" + AppRouter.getUserInfoProvider().getUserId());
         Applanga.r(accountTitle,AppRouter.getUserInfoProvider().getDisplayName());
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.Glide;
 
-public class ImageLoader2 {
+public class RoundedImageLoader {
     public static final void loadImage(final ImageView view,
                                        Uri coinOrCircleIcon,
                                        final int placeholderRes) {
