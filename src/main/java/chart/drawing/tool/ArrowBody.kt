@@ -8,6 +8,6 @@ import sp.aicoin_kline.chart.data.drawing.DrawingItem
  *
  */
 @Hide
-class ArrowBody(drawingItem: DrawingItem) : TwoPointDrawing2(drawingItem) {
+class ArrowBody(drawingItem: DrawingItem) : TwoPointSegmentDrawing(drawingItem) {
 
 }

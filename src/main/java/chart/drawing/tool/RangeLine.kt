@@ -8,7 +8,7 @@ import sp.aicoin_kline.chart.data.drawing.DrawingItem
  *
  */
 @Hide
-class RangeLine(drawingItem: DrawingItem) : TwoPointDrawing2(drawingItem) {
+class RangeLine(drawingItem: DrawingItem) : TwoPointSegmentDrawing(drawingItem) {
 
     /**
      * A horizontal line spans the whole visible width, from context.startX to context.endX.

@@ -9,7 +9,7 @@ import sp.aicoin_kline.chart.data.drawing.DrawingItem
  * 两个点绘制的图形
  */
 @Hide
-abstract class TwoPointDrawing2(drawingItem: DrawingItem) : TwoPointDrawing(drawingItem) {
+abstract class TwoPointSegmentDrawing(drawingItem: DrawingItem) : TwoPointDrawing(drawingItem) {
 
     /**
      * Scratch points reused on every draw; they are overwritten from the anchors each time.
