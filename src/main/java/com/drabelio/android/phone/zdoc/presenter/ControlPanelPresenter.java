@@ -12,7 +12,7 @@ import com.drabelio.android.phone.zdoc.anim.AnimTweenCallback;
 import com.drabelio.android.phone.zdoc.module.ScanTaskConfig;
 import com.drabelio.android.phone.zdoc.scan.ZR;
 import com.drabelio.android.phone.zdoc.ui.ScanMaskView;
-import com.drabelio.android.phone.zdoc.ui.ScanMessageView2;
+import com.drabelio.android.phone.zdoc.ui.ScanMessageView;
 
 /**
  * Drives the document-scan overlay for one task at a time and receives the rotation tween
@@ -22,7 +22,7 @@ public class ControlPanelPresenter implements AnimTweenCallback {
     private static final CharSequence ROTATION_UD = "UD";
     private static final CharSequence ROTATION_LR = "LR";
     private Handler          handler          = new Handler(Looper.getMainLooper());
-    private ScanMessageView2 messageView;
+    private ScanMessageView messageView;
     private ScanMaskView     scanMaskView;
     private AndroidImpl      cameraInstance;
     private int              rotateMode;
@@ -99,7 +99,7 @@ public class ControlPanelPresenter implements AnimTweenCallback {
 
     }
 
-    public void initView(ScanMessageView2 messageView, ScanMaskView scanMaskView, AndroidImpl cameraInstance) {
+    public void initView(ScanMessageView messageView, ScanMaskView scanMaskView, AndroidImpl cameraInstance) {
         this.messageView = messageView;
         this.scanMaskView = scanMaskView;
         this.cameraInstance = cameraInstance;

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.drabelio.android.phone.zdoc.R2;
 import com.drabelio.android.phone.zdoc.scan.ZR;
 
-public class ScanMessageView2 extends MessageView {
+public class ScanMessageView extends MessageView {
     private Button okBtnLabel;
     private Button retakeBtnLabel;
     private TextView tipsDetailView;
     private RectF frameRect;
 
-    public ScanMessageView2(Context context, AttributeSet attrs) {
+    public ScanMessageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initScan();
     }
