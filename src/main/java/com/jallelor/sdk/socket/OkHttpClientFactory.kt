@@ -1,7 +1,7 @@
 package com.jallelor.sdk.socket
 
 import android.content.Context
-import com.jallelor.sdk.capture.SessionOptions2.Settings
+import com.jallelor.sdk.capture.SessionConnection.Settings
 import com.jallelor.sdk.websocket.WebSocketClient
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
