@@ -1,4 +1,4 @@
-@file:JvmName("Logger2")
+@file:JvmName("ClassNameUtils")
 
 package com.jallelor.sdk.impl.util
 
