@@ -125,7 +125,7 @@ public class DoubleVector {
     }
 
     /**
-     * Like {@link TextUtils2#clamp(double, double, double)}, but for vectors, with minimum and maximum.
+     * Like {@link MiscUtils#clamp(double, double, double)}, but for vectors, with minimum and maximum.
      *
      * See {@link #min(DoubleVector)} and {@link #max(DoubleVector)}
      */
@@ -136,7 +136,7 @@ public class DoubleVector {
         }
         DoubleVector result = new DoubleVector(dimension);
         for (int i = 0; i < dimension; i++) {
-            result.values[i] = TextUtils2.clamp(values[i], min.values[i], max.values[i]);
+            result.values[i] = MiscUtils.clamp(values[i], min.values[i], max.values[i]);
         }
         return result;
     }

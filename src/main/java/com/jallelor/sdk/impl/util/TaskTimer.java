@@ -19,14 +19,14 @@ public class TaskTimer {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    TextUtils2.postToMain(task);
+                    MiscUtils.postToMain(task);
                 }
             }, delay, delay);
         } else {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    TextUtils2.postToMain(task);
+                    MiscUtils.postToMain(task);
                 }
             }, delay);
         }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
-public class TextUtils2 {
+public class MiscUtils {
 
     public static boolean isNullOrEmpty(String s) {
         return s == null || s.isEmpty();
