@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.view.View;
 
-public class RoundedImageView2 extends View {
+public class RoundedBitmapView extends View {
   public Paint paint;
   public RectF bounds;
   public float cornerRadius;
@@ -19,7 +19,7 @@ public class RoundedImageView2 extends View {
   public int imageWidth = 0;
   public int imageHeight = 0;
 
-  public RoundedImageView2(Context context) {
+  public RoundedBitmapView(Context context) {
     super(context);
     initPaint();
   }
