@@ -13,9 +13,9 @@ import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.common.InputImage;
 
 @KeepForSdk
-public class ImageUtils2 {
+public class ImageUtils {
   public static final GmsLogger logger = new GmsLogger("MLKitImageUtils", "");
-  public static ImageUtils2 INSTANCE = new ImageUtils2();
+  public static ImageUtils INSTANCE = new ImageUtils();
 
   /** Wraps the image according to its type. */
   @NonNull
@@ -56,7 +56,7 @@ public class ImageUtils2 {
 
   @NonNull
   @KeepForSdk
-  public static ImageUtils2 getInstance() {
+  public static ImageUtils getInstance() {
     return INSTANCE;
   }
 }
