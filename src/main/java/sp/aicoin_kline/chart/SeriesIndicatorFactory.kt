@@ -7,7 +7,7 @@ import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 /**
  * Factory that builds a SeriesIndicator bound to the shared chart context for a given key.
  */
-internal class IndicatorFactory6(
+internal class SeriesIndicatorFactory(
   private val context: ChartContext
 ) : ((String, IndicatorConfig) -> Any?) {
   override fun invoke(key: String, it: IndicatorConfig): Any? {

@@ -1,16 +1,17 @@
 package sp.aicoin_kline.chart
 
-import app.chart.indicator.PositionIndicator
+import app.chart.element.figure.indicator.ValueIndicator
 import app.chart.renderer.ChartContext
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 
 /**
- * Factory that builds a PositionIndicator bound to the shared chart context for a key.
+ * Factory that builds a ValueIndicator bound to the shared chart context for a given indicator
+ * key.
  */
-internal class IndicatorFactory3(
+internal class ValueIndicatorFactory(
   private val context: ChartContext
 ) : ((String, IndicatorConfig) -> Any?) {
   override fun invoke(key: String, it: IndicatorConfig): Any? {
-    return PositionIndicator(context, key, it)
+    return ValueIndicator(context, key, it)
   }
 }

@@ -7,7 +7,7 @@ import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 /**
  * Factory that builds an AiliIndicator bound to the shared chart context for a key.
  */
-internal class IndicatorFactory5(
+internal class AiliIndicatorFactory(
   private val context: ChartContext
 ) : ((String, IndicatorConfig) -> Any?) {
   override fun invoke(key: String, it: IndicatorConfig): Any? {

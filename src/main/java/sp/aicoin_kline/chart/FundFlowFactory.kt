@@ -1,16 +1,16 @@
 package sp.aicoin_kline.chart
 
-import app.chart.element.figure.indicator.BaseAnchorDrawing
+import app.chart.indicator.FundFlow
 import app.chart.renderer.ChartContext
 import sp.aicoin_kline.core.indicator.config.IndicatorConfig
 
 /**
- * Factory that builds a BaseAnchorDrawing bound to the shared chart context for a given key.
+ * Factory that builds a FundFlow indicator bound to the shared chart context for a key.
  */
-internal class IndicatorFactory7(
+internal class FundFlowFactory(
   private val context: ChartContext
 ) : ((String, IndicatorConfig) -> Any?) {
   override fun invoke(key: String, it: IndicatorConfig): Any? {
-    return BaseAnchorDrawing(context, key, it)
+    return FundFlow(context, key, it)
   }
 }
