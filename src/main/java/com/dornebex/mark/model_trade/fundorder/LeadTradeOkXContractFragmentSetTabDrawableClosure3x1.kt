@@ -21,17 +21,17 @@ class LeadTradeOkXContractFragmentSetTabDrawableClosure3x1(
                     // If orderViewModel is null the request is skipped and nothing calls
                     // dismissLoading, so the dialog stays up.
                     fragment.showLoading()
-                    fragment.orderViewModel?.getCurrentDelegateList(HashMap(), HashMap(), SetTabDrawable3DismissLoading1(fragment))
+                    fragment.orderViewModel?.getCurrentDelegateList(HashMap(), HashMap(), SetTabDrawable3DelegateListDismissLoading(fragment))
                 }
 
                 1 -> {
                     fragment.showLoading()
-                    fragment.orderViewModel?.getLimitMarketOpenOrder(HashMap(), SetTabDrawable3DismissLoading2(fragment))
+                    fragment.orderViewModel?.getLimitMarketOpenOrder(HashMap(), SetTabDrawable3LimitMarketDismissLoading(fragment))
                 }
 
                 2 -> {
                     fragment.showLoading()
-                    fragment.orderViewModel?.getStopOpenOrder(HashMap(), SetTabDrawable3DismissLoading3(fragment))
+                    fragment.orderViewModel?.getStopOpenOrder(HashMap(), SetTabDrawable3StopOrderDismissLoading(fragment))
                 }
             }
 

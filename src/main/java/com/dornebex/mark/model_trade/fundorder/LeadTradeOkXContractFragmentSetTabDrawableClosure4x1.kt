@@ -18,17 +18,17 @@ class LeadTradeOkXContractFragmentSetTabDrawableClosure4x1(
                     // If orderViewModel is null the request is skipped and nothing calls
                     // dismissLoading, so the dialog stays up.
                     fragment.showLoading()
-                    fragment.orderViewModel?.getCurrentDelegateList(HashMap(), HashMap(), SetTabDrawable4DismissLoading1(fragment))
+                    fragment.orderViewModel?.getCurrentDelegateList(HashMap(), HashMap(), SetTabDrawable4DelegateListDismissLoading(fragment))
                 }
 
                 1 -> {
                     fragment.showLoading()
-                    fragment.orderViewModel?.getLimitMarketOpenOrder(HashMap(), SetTabDrawable4DismissLoading2(fragment))
+                    fragment.orderViewModel?.getLimitMarketOpenOrder(HashMap(), SetTabDrawable4LimitMarketDismissLoading(fragment))
                 }
 
                 2 -> {
                     fragment.showLoading()
-                    fragment.orderViewModel?.getStopOpenOrder(HashMap(), SetTabDrawable4DismissLoading3(fragment))
+                    fragment.orderViewModel?.getStopOpenOrder(HashMap(), SetTabDrawable4StopOrderDismissLoading(fragment))
                 }
             }
 

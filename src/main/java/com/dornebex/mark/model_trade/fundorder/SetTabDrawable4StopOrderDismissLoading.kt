@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.fundorder
 
-class SetTabDrawable3DismissLoading3(
+class SetTabDrawable4StopOrderDismissLoading(
     private val fragment: LeadTradeOkXContractFragment
 ) : Function1<Boolean, Unit> {
 

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.fundorder
 
-class SetTabDrawable4DismissLoading1(
+class SetTabDrawable3DelegateListDismissLoading(
     private val fragment: LeadTradeOkXContractFragment
 ) : Function1<Boolean, Unit> {
 

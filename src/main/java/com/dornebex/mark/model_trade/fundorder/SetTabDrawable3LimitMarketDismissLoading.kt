@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.fundorder
 
-class SetTabDrawable3DismissLoading1(
+class SetTabDrawable3LimitMarketDismissLoading(
     private val fragment: LeadTradeOkXContractFragment
 ) : Function1<Boolean, Unit> {
 

@@ -1,6 +1,6 @@
 package com.dornebex.mark.model_trade.fundorder
 
-class SetTabDrawable4DismissLoading3(
+class SetTabDrawable3StopOrderDismissLoading(
     private val fragment: LeadTradeOkXContractFragment
 ) : Function1<Boolean, Unit> {
 
