@@ -10,7 +10,7 @@ internal class OKXSpotFragmentSetListenerClosure2x36x1(
         // Same flow as the done action: refresh the limit, then confirm the order.
         if (it) {
             fragment.getLimit(
-                OKXSpotFragmentSetListener36Inner11(
+                OKXSpotFragmentConfirmClickConfirmOrder(
                     fragment
                 )
             )

@@ -10,7 +10,7 @@ internal class OKXSpotFragmentSetListenerDoneClosure2x35x1(
         //需要先更新一下限价，然后在走下单流程
         if (it) {
             fragment.getLimit(
-                OKXSpotFragmentSetListener35Done11(
+                OKXSpotFragmentKeyboardDoneConfirmOrder(
                     fragment
                 )
             )

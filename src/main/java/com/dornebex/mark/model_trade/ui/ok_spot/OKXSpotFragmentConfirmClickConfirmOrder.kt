@@ -3,11 +3,11 @@ package com.dornebex.mark.model_trade.ui.ok_spot
 /**
  *  私有内部实现方法{OKXSpotFragment}
  */
-internal class OKXSpotFragmentSetListener35Done11(
+internal class OKXSpotFragmentConfirmClickConfirmOrder(
     private val fragment: OKXSpotFragment,
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        // confirmOrder runs only after getLimit reports success.
+        // confirmOrder runs only after a successful limit refresh.
         if (it) {
             fragment.confirmOrder()
         }

@@ -3,11 +3,11 @@ package com.dornebex.mark.model_trade.ui.ok_spot
 /**
  *  私有内部实现方法{OKXSpotFragment}
  */
-internal class OKXSpotFragmentSetListener36Inner11(
+internal class OKXSpotFragmentKeyboardDoneConfirmOrder(
     private val fragment: OKXSpotFragment,
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        // confirmOrder runs only after a successful limit refresh.
+        // confirmOrder runs only after getLimit reports success.
         if (it) {
             fragment.confirmOrder()
         }
