@@ -17,7 +17,7 @@ class GridDetailViewModelSetPlanStopConditionClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // getPlanInfo gets a no-op callback, so finished below is the only completion signal and
         // runs once, after the refresh returns.
-        viewModel.getPlanInfo(PlanStopConditionNoOp2)
+        viewModel.getPlanInfo(PlanStopConditionErrorNoOp)
         finished()
     }
 }

@@ -3,7 +3,7 @@ package com.dornebex.mark.model_trade.viewmodel
 /**
  * [GridDetailViewModelSetPlanStopConditionClosure1x2] 内传给 [GridDetailViewModel.getPlanInfo] 的空回调。
  */
-object PlanStopConditionNoOp2 : () -> Unit {
+object PlanStopConditionErrorNoOp : () -> Unit {
     /**
      * This does nothing, so the refresh inside the stop-condition task never triggers a second
      * completion.
