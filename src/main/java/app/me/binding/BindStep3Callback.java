@@ -1,14 +1,14 @@
 package app.me.binding;
 
-import com.dornebex.mark.model_me.fragment.GABindStep3Fragment2;
+import com.dornebex.mark.model_me.fragment.GABindStep3Fragment;
 
 import kotlin.jvm.functions.Function1;
 
 public final class BindStep3Callback
 implements Function1 {
-    public final GABindStep3Fragment2 fragment;
+    public final GABindStep3Fragment fragment;
 
-    public BindStep3Callback(GABindStep3Fragment2 fragment) {
+    public BindStep3Callback(GABindStep3Fragment fragment) {
         this.fragment = fragment;
     }
 

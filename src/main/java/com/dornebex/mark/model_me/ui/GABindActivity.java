@@ -17,7 +17,7 @@ import com.dornebex.mark.common_base.BaseFragment;
 import com.dornebex.mark.model_me.R;
 import com.dornebex.mark.model_me.fragment.GABindStep1Fragment;
 import com.dornebex.mark.model_me.fragment.GABindStep2Fragment;
-import com.dornebex.mark.model_me.fragment.GABindStep3Fragment2;
+import com.dornebex.mark.model_me.fragment.GABindStep3Fragment;
 import com.dornebex.mark.model_me.fragment.GABindStep4Fragment;
 import com.dornebex.mark.widget.BoldTextView;
 
@@ -36,7 +36,7 @@ public class GABindActivity extends BaseActivity implements BindSuccessView {
     // Current step of the binding flow, from 1 to 4
     public int step = 1;
 
-    public GABindStep3Fragment2 step3Fragment;
+    public GABindStep3Fragment step3Fragment;
 
     public static void startActivity(Context context) {
         Intent intent = new Intent(context, GABindActivity.class);
@@ -206,7 +206,7 @@ public class GABindActivity extends BaseActivity implements BindSuccessView {
                 updateBottomBtStatus(true);
                 break;
             case 3:
-                switchFragment(step3Fragment = GABindStep3Fragment2.newInstance(), isLastAnim);
+                switchFragment(step3Fragment = GABindStep3Fragment.newInstance(), isLastAnim);
                 step = 3;
                 Applanga.r(bottomButton, Applanga.d(getResources(), R.string.submit));
                 updateBottomBtStatus(false);

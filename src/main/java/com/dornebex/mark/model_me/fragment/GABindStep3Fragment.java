@@ -35,10 +35,10 @@ import app.account.security.SecurityVerifyPresenter;
  * Verification step before binding: collects the phone, email or wallet proof plus the GA code,
  * and shows only the channels the account has.
  */
-public class GABindStep3Fragment2 extends BaseFragment implements SecurityStatusView {
+public class GABindStep3Fragment extends BaseFragment implements SecurityStatusView {
 
-    public static GABindStep3Fragment2 newInstance() {
-        return new GABindStep3Fragment2();
+    public static GABindStep3Fragment newInstance() {
+        return new GABindStep3Fragment();
     }
     public SecurityVerifyPresenter presenter;
     /**
@@ -69,7 +69,7 @@ public class GABindStep3Fragment2 extends BaseFragment implements SecurityStatus
         voiceVerifyText = rootView.findViewById(R.id.tvVoiceVerification);
         // The span callback ends in handleSpanClick, which requests a phone code with the
         // delivered countdown.
-        WhatsAppUtil.INSTANCE.setSpanClick(voiceVerifyText, new BindStep3Callback(GABindStep3Fragment2.this));
+        WhatsAppUtil.INSTANCE.setSpanClick(voiceVerifyText, new BindStep3Callback(GABindStep3Fragment.this));
         mailCodeInput = rootView.findViewById(R.id.mail_code_et);
         mailCodeInput.setRightClickListener((v) -> onMailCodeRightClick(v));
         mailCodeInput.setOnContentChangeListener(content -> onMailCodeChanged(content));
