@@ -55,7 +55,7 @@ import app.resource.ResourceUtil;
 import app.ui.dialog.CountryLimitDialogUtils;
 import app.invest.view.PurchaseView;
 import app.invest.cache.ProductCategoryCache;
-import app.invest.purchase.PurchasePresenter2;
+import app.invest.purchase.PurchaseFlowPresenter;
 import app.invest.callback.BasePurchaseShowLoadingCallback;
 import app.invest.callback.BasePurchaseDismissLoadingTwoCallback;
 import app.invest.callback.BasePurchaseDismissLoadingCallback;
@@ -110,7 +110,7 @@ public abstract class BasePurchaseActivity extends BaseActivity implements Purch
     public ExpandDescView expandProductInfo;
 
 
-    public PurchasePresenter2 presenter;
+    public PurchaseFlowPresenter presenter;
 
     @Override
     public boolean isDarkStatusBar() {
@@ -136,7 +136,7 @@ public abstract class BasePurchaseActivity extends BaseActivity implements Purch
 
     @Override
     public void initView() {
-        presenter = new PurchasePresenter2(context, this);
+        presenter = new PurchaseFlowPresenter(context, this);
         refreshLayout = findViewById(R.id.swipe_purchase);
         bindAmountViews();
         bindCouponViews();

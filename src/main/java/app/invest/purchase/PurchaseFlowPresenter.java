@@ -54,7 +54,7 @@ import retrofit2.Response;
  * <p>
  * 职责: 配额校验、优惠券筛选与排序、认购下单及相关网络请求
  */
-public class PurchasePresenter2 {
+public class PurchaseFlowPresenter {
 
     /**
      * The view is called from network callbacks too, so every method here assumes it is still
@@ -94,7 +94,7 @@ public class PurchasePresenter2 {
     /** 实际认购数量/金额 */
     private String quantity;
 
-    public PurchasePresenter2(Context context, PurchaseView view) {
+    public PurchaseFlowPresenter(Context context, PurchaseView view) {
         this.context = context;
         this.view = view;
     }
