@@ -13,7 +13,7 @@ import com.applanga.android.Applanga;
 import com.dornebex.mark.common_base.BaseActivity;
 import com.dornebex.mark.model_kyc.R;
 
-import app.kyc.presenter.Kyc1Presenter2;
+import app.kyc.presenter.Kyc1StepsPresenter;
 import app.kyc.view.SubmitView;
 
 /**
@@ -29,7 +29,7 @@ public class KYC1Activity extends BaseActivity implements SubmitView {
     public Kyc1Step3Fragment step3Fragment;
     public Kyc1Step4Fragment step4Fragment;
 
-    public Kyc1Presenter2 presenter;
+    public Kyc1StepsPresenter presenter;
 
     public TextView continueButton;
 
@@ -66,7 +66,7 @@ public class KYC1Activity extends BaseActivity implements SubmitView {
         continueButton = findViewById(R.id.tv_kyc1_continue);
         continueButton.setOnClickListener(this::onContinueClick);
         // Must be assigned before showStep and before initData use it.
-        presenter = new Kyc1Presenter2(this);
+        presenter = new Kyc1StepsPresenter(this);
         showStep(false);
     }
 

@@ -19,7 +19,7 @@ import retrofit2.Response;
  * Holds the KYC level-1 request and which ID document types the chosen country accepts. All three
  * document flags start true, so every type is offered until the country list says otherwise.
  */
-public class Kyc1Presenter2 {
+public class Kyc1StepsPresenter {
     public Kyc1RequestBean request;
     public SubmitView view;
     public String countryCode;
@@ -27,7 +27,7 @@ public class Kyc1Presenter2 {
     public boolean idCard = true;
     public boolean passport = true;
 
-    public Kyc1Presenter2(SubmitView view) {
+    public Kyc1StepsPresenter(SubmitView view) {
         this.view = view;
     }
 
