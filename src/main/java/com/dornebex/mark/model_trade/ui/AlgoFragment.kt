@@ -64,7 +64,7 @@ import app.resource.ResourceUtil
 import app.resource.ViewTextUtil
 import app.resource.ViewUtil
 import app.ui.dialog.CountryLimitDialogUtils
-import app.trade.swap.SwapPresenter2
+import app.trade.swap.ExchangePresenter
 import app.trade.view.ExchangeListener
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.click
@@ -73,7 +73,7 @@ import unnamed.inVisible
 import unnamed.visible
 
 class AlgoFragment : BaseFragment(), ExchangeListener {
-    lateinit var presenter: SwapPresenter2
+    lateinit var presenter: ExchangePresenter
     internal val binding: FragmentAlgoBinding by FragmentViewBindingDelegate(FragmentAlgoBinding::class.java, this)
     private var showing = true
     private var isChangePay = false
@@ -432,7 +432,7 @@ class AlgoFragment : BaseFragment(), ExchangeListener {
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         refreshLayout = view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-        presenter = SwapPresenter2(this)
+        presenter = ExchangePresenter(this)
         // The system keyboard is suppressed. Focus shows the in-page keyboard instead and hides
         // the confirm button.
         binding.etPayAmount.setShowSoftInputOnFocus(false)

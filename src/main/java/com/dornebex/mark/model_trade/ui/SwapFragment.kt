@@ -49,7 +49,7 @@ import app.decimal.DecimalUtils
 import app.decimal.NumberParser
 import app.currency.TradePairItemDbUtil
 import app.main.base.trade.price.PriceCalculator
-import app.trade.swap.SwapPresenter2
+import app.trade.swap.ExchangePresenter
 import app.trade.view.ExchangeListener
 
 import unnamed.click
@@ -63,7 +63,7 @@ import kotlin.math.roundToInt
 class SwapFragment : BaseFragment(),
     ExchangeListener {
 
-    lateinit var presenter: SwapPresenter2
+    lateinit var presenter: ExchangePresenter
 
     private val binding by FragmentViewBindingDelegate(FragmentSwapBinding::class.java, this)
 
@@ -732,7 +732,7 @@ class SwapFragment : BaseFragment(),
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         refreshLayout = view?.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
-        presenter = SwapPresenter2(this)
+        presenter = ExchangePresenter(this)
         // Both fields use the in-app keyboard, so the system soft keyboard is suppressed on focus.
         binding.etPayAmount.setShowSoftInputOnFocus(false)
         binding.etReceiveAmount.setShowSoftInputOnFocus(false)

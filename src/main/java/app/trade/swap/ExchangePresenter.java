@@ -63,7 +63,7 @@ import retrofit2.Response;
 /**
  * 兑换页面的Presenter
  */
-public class SwapPresenter2 {
+public class ExchangePresenter {
 
     public ArrayList<AssetBean> assets;
     public List<TradePairItemBean> pairs;
@@ -108,7 +108,7 @@ public class SwapPresenter2 {
     public CashierDataBean cashierData;
     public boolean amountLocked;
 
-    public SwapPresenter2(@Nullable ExchangeListener view) {
+    public ExchangePresenter(@Nullable ExchangeListener view) {
         this.view = view;
     }
 
