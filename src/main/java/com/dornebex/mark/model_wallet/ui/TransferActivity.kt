@@ -37,7 +37,7 @@ import app.resource.ViewUtil
 import app.ui.callback.CurrencySelectListener
 import app.wallet.cache.AssetsCache
 import app.wallet.cache.WithdrawInfoCache
-import app.wallet.withdraw.WithdrawPresenter2
+import app.wallet.withdraw.WithdrawFormPresenter
 import wallet.cache.CurrencyTokenCache
 import io.reactivex.Observable
 import unnamed.click
@@ -274,20 +274,20 @@ class TransferActivity : BaseVMActivity<TransferViewModel>() {
     private fun setKycLimitInfo() {
         Applanga.r(
             mBinding.tvWithdraw24HourLimit,
-            WithdrawPresenter2.formatUsd(
+            WithdrawFormPresenter.formatUsd(
                 mViewModel?.kycUsedBean?.usdLimit
             )
         )
         Applanga.r(
             mBinding.tvWithdraw24HourUsed,
-            WithdrawPresenter2.formatUsd(
+            WithdrawFormPresenter.formatUsd(
                 mViewModel?.kycUsedBean?.usedUsdLimit
             )
         )
         Applanga.r(mBinding.tvWithdrawKycLevel, "KYC " + UserPrefs.getUserKycLevel())
         Applanga.r(
             mBinding.allTokenTV,
-            WithdrawPresenter2.formatUsd(mViewModel?.kycUsedBean?.allUnconfirmedEquityUsd)
+            WithdrawFormPresenter.formatUsd(mViewModel?.kycUsedBean?.allUnconfirmedEquityUsd)
         )
     }
 

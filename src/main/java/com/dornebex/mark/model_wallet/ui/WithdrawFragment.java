@@ -54,7 +54,7 @@ import app.resource.ViewTextUtil;
 import app.resource.ViewUtil;
 import wallet.cache.CurrencyTokenCache;
 import app.wallet.cache.WithdrawInfoCache;
-import app.wallet.withdraw.WithdrawPresenter2;
+import app.wallet.withdraw.WithdrawFormPresenter;
 
 public class WithdrawFragment extends BaseFragment implements BaseViewListener, UpdateListener {
     public ImageView chainIV;
@@ -89,7 +89,7 @@ public class WithdrawFragment extends BaseFragment implements BaseViewListener, 
     public TextView configDescribeTV;
     public View tagLayout;
     public MarkEditText tagEdit;
-    public WithdrawPresenter2 presenter;
+    public WithdrawFormPresenter presenter;
     public boolean whitelistMode = false;
 
     public static WithdrawFragment newInstance(String currency) {
@@ -250,7 +250,7 @@ public class WithdrawFragment extends BaseFragment implements BaseViewListener, 
         Bundle bundle = getArguments();
         // The presenter is built before restoreState so the arguments, such as the currency from
         // newInstance, are read into it before the first options load.
-        presenter = new WithdrawPresenter2(mActivity, this);
+        presenter = new WithdrawFormPresenter(mActivity, this);
         presenter.restoreState(bundle);
         presenter.loadDwOptions("", "", "", false);
     }

@@ -51,7 +51,7 @@ import retrofit2.Response;
  * async callbacks overwrite, so the order in which responses arrive decides what the view shows
  * last.
  */
-public class WithdrawPresenter2 {
+public class WithdrawFormPresenter {
     public final Context context;
     public final WithdrawFragment view;
     public TokenInfoBean tokenInfo;
@@ -90,7 +90,7 @@ public class WithdrawPresenter2 {
     public boolean enabled;
     public boolean exceedsBalance;
 
-    public WithdrawPresenter2(Context context, WithdrawFragment view) {
+    public WithdrawFormPresenter(Context context, WithdrawFragment view) {
         this.context = context;
         this.view = view;
     }
@@ -217,7 +217,7 @@ public class WithdrawPresenter2 {
                 DWOptionItemBean first = body.data.get(0);
                 String localizedFee = NumberParser.localizeDecimal(first.getFee());
                 fee = DecimalUtils.scaleDownFormatted(localizedFee);
-                WithdrawPresenter2.this.transferMode = first.isInnerAddress();
+                WithdrawFormPresenter.this.transferMode = first.isInnerAddress();
                 balanceText = first.getBalanceToShow();
                 flexText = first.getFlexToShow();
                 if (TextUtils.isEmpty(fee)) {
@@ -254,7 +254,7 @@ public class WithdrawPresenter2 {
                 if (body == null || body.data == null) {
                     return;
                 }
-                WithdrawPresenter2.this.limitData = body.data;
+                WithdrawFormPresenter.this.limitData = body.data;
                 view.setLimitInfo(formatUsd(limitData.getUsdLimit()), formatUsd(limitData.getUsedUsdLimit()), formatUsd(limitData.getAllUnconfirmedEquityUsd()));
                 // Runs after limitData is set. With the fee still empty, this shows "--".
                 calculateAvailable(true);
