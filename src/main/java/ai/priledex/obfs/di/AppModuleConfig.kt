@@ -15,7 +15,7 @@ import app.usecase.FileNameResolver
 import app.usecase.FileSizeCheckUseCase
 import app.usecase.FileUploader
 import app.usecase.FileUseCase
-import app.usecase.GetConversationUseCase
+import app.usecase.SendTextMessageUseCase
 import app.usecase.InternetConnectionChecker
 import app.usecase.InternetConnectionHolder
 import app.usecase.LayoutConfigProvider
@@ -66,7 +66,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.single<AuthTokenProvider>(definition = authTokenProviderDefinition)
         module.factory<SendMessageUseCase>(definition = sendMessageUseCaseDefinition)
         module.factory<MessageDeleter>(definition = messageDeleterDefinition)
-        module.factory<GetConversationUseCase>(definition = GetConversationUseCaseDefinition.instance)
+        module.factory<SendTextMessageUseCase>(definition = SendTextMessageUseCaseDefinition.instance)
         // Registration order does not matter for resolution; lookups happen when an instance is
         // requested, so a factory may depend on a type declared further down.
         module.factory<SubscriptionsProvider>(definition = SubscriptionsProviderDefinition.instance)

@@ -32,7 +32,7 @@ import app.usecase.FileDeleter
 import app.usecase.FileNameResolver
 import app.usecase.FileUploader
 import app.usecase.FileUseCase
-import app.usecase.GetConversationUseCase
+import app.usecase.SendTextMessageUseCase
 import app.usecase.InternetConnectionChecker
 import app.usecase.MediaTypeResolver
 import app.usecase.MessageFetcher
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class ChatRepositoryImpl(
     internal val chatProcessorMessagesHolder: ChatMessageStore,
-    internal val sendTextUseCase: GetConversationUseCase,
+    internal val sendTextUseCase: SendTextMessageUseCase,
     internal val subscribeToNewMessagesUseCase: SubscriptionsProvider,
     internal val sendInitialInitialReferralUseCase: StartConversationUseCase,
     internal val getConversationHistoryUseCase: ConversationMessageLoader,

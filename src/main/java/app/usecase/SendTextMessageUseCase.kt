@@ -5,7 +5,7 @@ import ai.priledex.obfs.exception.MissingDataException
 import app.remote.RemoteApi
 import app.remote.UserSession
 
-class GetConversationUseCase(
+class SendTextMessageUseCase(
     private val conversationRepository: RemoteApi,
     private val sessionDataRepository: UserSession,
 ) {
