@@ -28,7 +28,7 @@ import app.usecase.ColorsConfigUseCase
 import app.usecase.CredentialsRemover
 import app.usecase.LayoutConfigUseCase
 import app.usecase.LogoutUseCase
-import app.usecase.MessageDeleter
+import app.usecase.ContextSender
 import app.usecase.SendMessageUseCase
 import app.usecase.SessionConfigUseCase
 import app.usecase.SetStringsConfigUseCase
@@ -74,8 +74,8 @@ public object Priledex {
     internal val sendMetadataUseCase: SendMessageUseCase
         get() = koin.get<SendMessageUseCase>()
 
-    internal val sendContextUseCase: MessageDeleter
-        get() = koin.get<MessageDeleter>()
+    internal val sendContextUseCase: ContextSender
+        get() = koin.get<ContextSender>()
 
     internal val disableNotificationsUseCase: ClearConversationUseCase
         get() = koin.get<ClearConversationUseCase>()

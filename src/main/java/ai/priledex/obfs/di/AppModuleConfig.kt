@@ -22,7 +22,7 @@ import app.usecase.LayoutConfigProvider
 import app.usecase.LayoutConfigUseCase
 import app.usecase.LogoutUseCase
 import app.usecase.MediaTypeResolver
-import app.usecase.MessageDeleter
+import app.usecase.ContextSender
 import app.usecase.MessageFetcher
 import app.usecase.MessageUpdater
 import app.usecase.OutOfOrderErrorUseCase
@@ -65,7 +65,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         // consumer its own provider.
         module.single<AuthTokenProvider>(definition = authTokenProviderDefinition)
         module.factory<SendMessageUseCase>(definition = sendMessageUseCaseDefinition)
-        module.factory<MessageDeleter>(definition = messageDeleterDefinition)
+        module.factory<ContextSender>(definition = contextSenderDefinition)
         module.factory<SendTextMessageUseCase>(definition = SendTextMessageUseCaseDefinition.instance)
         // Registration order does not matter for resolution; lookups happen when an instance is
         // requested, so a factory may depend on a type declared further down.
