@@ -24,7 +24,7 @@ import app.usecase.ContentUriChecker
 import app.usecase.DownloadUseCase
 import app.usecase.FileSizeCheckUseCase
 import app.usecase.InternetConnectionChecker
-import app.usecase.MessageUpdater
+import app.usecase.MessagePreviewSender
 import app.usecase.OutOfOrderErrorUseCase
 import app.usecase.SystemPermissionsChecker
 import app.usecase.UserStatusIntervalHolderUseCase
@@ -43,7 +43,7 @@ class ChatViewModel(
     internal val checkReadAndWritePermissionsUseCase: SystemPermissionsChecker,
     internal val checkIfFileExistsUseCase: ContentUriChecker,
     internal val isAttachmentFileSizeCorrectUseCase: FileSizeCheckUseCase,
-    internal val updateMessagePreviewUseCase: MessageUpdater,
+    internal val sendMessagePreviewUseCase: MessagePreviewSender,
     internal val globalNotificationNotifier: SharedEventBus,
     internal val getWidgetConfigUseCase: WidgetConfigUseCase,
     internal val notifyInitializationErrorOccurredUseCase: OutOfOrderErrorUseCase,
@@ -86,7 +86,7 @@ class ChatViewModel(
             chatItems.value = withContext(dispatchersProvider.io) { chatItemsMapper.fetchItems(messages) }
         }
         collectInViewModel({ typedTextFlow }) { text ->
-            updateMessagePreviewUseCase.sendMessagePreview(text)
+            sendMessagePreviewUseCase.sendMessagePreview(text)
         }
         collectInViewModel({ checkInternetConnectionStatusUseCase.observe() }) { isOnline ->
             if (isOnline && !isChatVisible.value) {

@@ -8,7 +8,7 @@ class SearchQueryHandler(private val viewModel: ChatViewModel) {
      */
     suspend operator fun invoke(query: String) {
         viewModel.launchInViewModel {
-            viewModel.updateMessagePreviewUseCase.sendMessagePreview(query)
+            viewModel.sendMessagePreviewUseCase.sendMessagePreview(query)
         }
     }
 }

@@ -24,7 +24,7 @@ import app.usecase.LogoutUseCase
 import app.usecase.MediaTypeResolver
 import app.usecase.ContextSender
 import app.usecase.MessageFetcher
-import app.usecase.MessageUpdater
+import app.usecase.MessagePreviewSender
 import app.usecase.OutOfOrderErrorUseCase
 import app.usecase.SendMessageUseCase
 import app.usecase.SessionConfigUseCase
@@ -98,7 +98,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         // dependencies, while still sharing the one AuthTokenProvider.
         module.factory<LogoutUseCase>(definition = LogoutUseCaseDefinition.instance)
         module.factory<CredentialsRemover>(definition = CredentialsRemoverDefinition.instance)
-        module.factory<MessageUpdater>(definition = MessageUpdaterFactory)
+        module.factory<MessagePreviewSender>(definition = MessagePreviewSenderFactory)
         module.factory<WidgetConfigUseCase>(definition = WidgetConfigUseCaseFactory)
         module.factory<OutOfOrderErrorUseCase>(definition = OutOfOrderErrorUseCaseFactory)
         module.factory<UserStatusIntervalUseCase>(definition = UserStatusIntervalUseCaseFactory)

@@ -9,7 +9,7 @@ import app.usecase.ContentUriChecker
 import app.usecase.DownloadUseCase
 import app.usecase.FileSizeCheckUseCase
 import app.usecase.InternetConnectionChecker
-import app.usecase.MessageUpdater
+import app.usecase.MessagePreviewSender
 import app.usecase.OutOfOrderErrorUseCase
 import app.usecase.SystemPermissionsChecker
 import app.usecase.UserStatusIntervalHolderUseCase
@@ -29,7 +29,7 @@ internal object ViewModelModuleHolder {
               get<SystemPermissionsChecker>(),
               get<ContentUriChecker>(),
               get<FileSizeCheckUseCase>(),
-              get<MessageUpdater>(),
+              get<MessagePreviewSender>(),
               get<SharedEventBus>(),
               get<WidgetConfigUseCase>(),
               get<OutOfOrderErrorUseCase>(),

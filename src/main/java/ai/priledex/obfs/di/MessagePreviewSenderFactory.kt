@@ -2,16 +2,16 @@ package ai.priledex.obfs.di
 
 import app.remote.RemoteApi
 import app.remote.UserSession
-import app.usecase.MessageUpdater
+import app.usecase.MessagePreviewSender
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for MessageUpdater; resolves both dependencies fresh from the scope and ignores
+ * Koin definition for MessagePreviewSender; resolves both dependencies fresh from the scope and ignores
  * call parameters.
  */
-object MessageUpdaterFactory : Function2<Scope, ParametersHolder, MessageUpdater> {
-    override fun invoke(scope: Scope, params: ParametersHolder): MessageUpdater {
+object MessagePreviewSenderFactory : Function2<Scope, ParametersHolder, MessagePreviewSender> {
+    override fun invoke(scope: Scope, params: ParametersHolder): MessagePreviewSender {
         val userSession = scope.get<UserSession>(
             qualifier = null,
             parameters = null
@@ -21,7 +21,7 @@ object MessageUpdaterFactory : Function2<Scope, ParametersHolder, MessageUpdater
             parameters = null
         )
         // Arguments go remoteApi first, userSession second, unlike the lookups above.
-        return MessageUpdater(
+        return MessagePreviewSender(
             remoteApi,
             userSession
         )

@@ -4,7 +4,7 @@ import ai.priledex.obfs.exception.MissingDataException
 import app.remote.RemoteApi
 import app.remote.UserSession
 
-class MessageUpdater(
+class MessagePreviewSender(
     private val conversationRepository: RemoteApi,
     private val sessionDataRepository: UserSession
 ) {
