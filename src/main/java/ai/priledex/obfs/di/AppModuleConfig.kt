@@ -23,7 +23,7 @@ import app.usecase.LayoutConfigUseCase
 import app.usecase.LogoutUseCase
 import app.usecase.MediaTypeResolver
 import app.usecase.ContextSender
-import app.usecase.MessageFetcher
+import app.usecase.ButtonClickSender
 import app.usecase.MessagePreviewSender
 import app.usecase.OutOfOrderErrorUseCase
 import app.usecase.SendMessageUseCase
@@ -72,7 +72,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.factory<SubscriptionsProvider>(definition = SubscriptionsProviderDefinition.instance)
         module.factory<StartConversationUseCase>(definition = StartConversationFactory)
         module.factory<ConversationMessageLoader>(definition = ConversationMessageLoaderFactory)
-        module.factory<MessageFetcher>(definition = MessageFetcherFactory)
+        module.factory<ButtonClickSender>(definition = ButtonClickSenderFactory)
         module.factory<DownloadUseCase>(definition = DownloadUseCaseFactory)
         module.factory<SystemPermissionsChecker> { SystemPermissionsChecker(get()) }
         module.factory<ContentUriChecker> { ContentUriChecker(get()) }

@@ -35,7 +35,7 @@ import app.usecase.FileUseCase
 import app.usecase.SendTextMessageUseCase
 import app.usecase.InternetConnectionChecker
 import app.usecase.MediaTypeResolver
-import app.usecase.MessageFetcher
+import app.usecase.ButtonClickSender
 import app.usecase.StartConversationUseCase
 import app.usecase.UpdateLastReadUseCase
 import app.usecase.WebSocketStatusProvider
@@ -52,7 +52,7 @@ class ChatRepositoryImpl(
     internal val sendInitialInitialReferralUseCase: StartConversationUseCase,
     internal val getConversationHistoryUseCase: ConversationMessageLoader,
     internal val sendFileUseCase: FileUploader,
-    internal val sendButtonUseCase: MessageFetcher,
+    internal val sendButtonUseCase: ButtonClickSender,
     internal val createTempFileUseCase: FileUseCase,
     internal val idGenerator: IdGenerator,
     internal val getFileNameUseCase: FileNameResolver,

@@ -2,15 +2,15 @@ package ai.priledex.obfs.di
 
 import app.remote.RemoteApi
 import app.remote.UserSession
-import app.usecase.MessageFetcher
+import app.usecase.ButtonClickSender
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for MessageFetcher; both dependencies come from the scope, parameters unused.
+ * Koin definition for ButtonClickSender; both dependencies come from the scope, parameters unused.
  */
-object MessageFetcherFactory : Function2<Scope, ParametersHolder, MessageFetcher> {
-    override fun invoke(scope: Scope, params: ParametersHolder): MessageFetcher {
+object ButtonClickSenderFactory : Function2<Scope, ParametersHolder, ButtonClickSender> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ButtonClickSender {
         val userSession = scope.get<UserSession>(
             qualifier = null,
             parameters = null
@@ -20,7 +20,7 @@ object MessageFetcherFactory : Function2<Scope, ParametersHolder, MessageFetcher
             parameters = null
         )
         // Passed as remoteApi then userSession, the reverse of lookup order.
-        return MessageFetcher(
+        return ButtonClickSender(
             remoteApi,
             userSession
         )

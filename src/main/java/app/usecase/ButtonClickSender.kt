@@ -5,7 +5,7 @@ import ai.priledex.message.model.ChatMessage
 import app.remote.RemoteApi
 import app.remote.UserSession
 
-class MessageFetcher(
+class ButtonClickSender(
     private val conversationRepository: RemoteApi,
     private val sessionDataRepository: UserSession
 ) {
