@@ -33,7 +33,7 @@ import app.usecase.SendMessageUseCase
 import app.usecase.SessionConfigUseCase
 import app.usecase.SetStringsConfigUseCase
 import app.usecase.SetUserStatusUseCase
-import app.usecase.UpdateConversationUseCase
+import app.usecase.RegisterPushTokenUseCase
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.koin.androidContext
@@ -80,8 +80,8 @@ public object Priledex {
     internal val disableNotificationsUseCase: ClearConversationUseCase
         get() = koin.get<ClearConversationUseCase>()
 
-    internal val enableNotificationsUseCase: UpdateConversationUseCase
-        get() = koin.get<UpdateConversationUseCase>()
+    internal val enableNotificationsUseCase: RegisterPushTokenUseCase
+        get() = koin.get<RegisterPushTokenUseCase>()
 
     private val setStringsConfigurationUseCase: SetStringsConfigUseCase
         get() = koin.get<SetStringsConfigUseCase>()

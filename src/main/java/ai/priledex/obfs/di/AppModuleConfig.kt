@@ -35,7 +35,7 @@ import app.usecase.StartConversationUseCase
 import app.usecase.StringsConfigUseCase
 import app.usecase.SubscriptionsProvider
 import app.usecase.SystemPermissionsChecker
-import app.usecase.UpdateConversationUseCase
+import app.usecase.RegisterPushTokenUseCase
 import app.usecase.UpdateLastReadUseCase
 import app.usecase.UserStatusIntervalHolderUseCase
 import app.usecase.UserStatusIntervalUseCase
@@ -85,7 +85,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         module.factory<FileDeleter>(definition = fileDeleterDefinition)
         // Needs RemoteApi and UserSession from another module; loading this module alone makes
         // this lookup fail at resolution time.
-        module.factory<UpdateConversationUseCase>(definition = UpdateConversationUseCaseDefinition.INSTANCE)
+        module.factory<RegisterPushTokenUseCase>(definition = RegisterPushTokenUseCaseDefinition.INSTANCE)
         module.factory<ClearConversationUseCase>(definition = ClearConversationUseCaseDefinition)
         module.factory<SetUserStatusUseCase>(definition = SetUserStatusUseCaseDefinition)
         module.factory<UpdateLastReadUseCase>(definition = UpdateLastReadUseCaseDefinition)

@@ -4,7 +4,7 @@ import ai.priledex.obfs.exception.MissingDataException
 import app.remote.RemoteApi
 import app.remote.UserSession
 
-class UpdateConversationUseCase(
+class RegisterPushTokenUseCase(
     private val conversationRepository: RemoteApi,
     private val sessionDataRepository: UserSession
 ) {

@@ -2,7 +2,7 @@ package ai.priledex.obfs.di
 
 import app.remote.RemoteApi
 import app.remote.UserSession
-import app.usecase.UpdateConversationUseCase
+import app.usecase.RegisterPushTokenUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,18 +12,18 @@ import org.koin.core.scope.Scope
 private typealias PairedDependencyFactory = (
     Scope,
     ParametersHolder,
-) -> UpdateConversationUseCase
+) -> RegisterPushTokenUseCase
 
-internal enum class UpdateConversationUseCaseDefinition : PairedDependencyFactory {
+internal enum class RegisterPushTokenUseCaseDefinition : PairedDependencyFactory {
     INSTANCE;
 
     /**
      * Both dependencies must be registered in the scope, or the lookup throws when this factory
      * runs.
      */
-    override fun invoke(scope: Scope, holder: ParametersHolder): UpdateConversationUseCase {
+    override fun invoke(scope: Scope, holder: ParametersHolder): RegisterPushTokenUseCase {
         // RemoteApi and UserSession are not declared in AppModuleConfig, so another loaded module
         // must provide them.
-        return UpdateConversationUseCase(scope.get<RemoteApi>(), scope.get<UserSession>())
+        return RegisterPushTokenUseCase(scope.get<RemoteApi>(), scope.get<UserSession>())
     }
 }
