@@ -23,7 +23,7 @@ import ai.priledex.obfs.flow.launchTask
 import app.defaults.CoroutineScopeHolder
 import app.sdk.core.dispatchers.DispatchersProvider
 import app.mapping.ConfigMapper
-import app.usecase.ClearConversationUseCase
+import app.usecase.DisableNotificationsUseCase
 import app.usecase.ColorsConfigUseCase
 import app.usecase.CredentialsRemover
 import app.usecase.LayoutConfigUseCase
@@ -77,8 +77,8 @@ public object Priledex {
     internal val sendContextUseCase: ContextSender
         get() = koin.get<ContextSender>()
 
-    internal val disableNotificationsUseCase: ClearConversationUseCase
-        get() = koin.get<ClearConversationUseCase>()
+    internal val disableNotificationsUseCase: DisableNotificationsUseCase
+        get() = koin.get<DisableNotificationsUseCase>()
 
     internal val enableNotificationsUseCase: RegisterPushTokenUseCase
         get() = koin.get<RegisterPushTokenUseCase>()

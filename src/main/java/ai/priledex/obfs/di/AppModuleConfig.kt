@@ -1,7 +1,7 @@
 package ai.priledex.obfs.di
 
 import ai.priledex.obfs.auth.AuthTokenProvider
-import app.usecase.ClearConversationUseCase
+import app.usecase.DisableNotificationsUseCase
 import app.usecase.ColorsConfigHolderUseCase
 import app.usecase.ColorsConfigUseCase
 import app.usecase.ContentUriChecker
@@ -86,7 +86,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         // Needs RemoteApi and UserSession from another module; loading this module alone makes
         // this lookup fail at resolution time.
         module.factory<RegisterPushTokenUseCase>(definition = RegisterPushTokenUseCaseDefinition.INSTANCE)
-        module.factory<ClearConversationUseCase>(definition = ClearConversationUseCaseDefinition)
+        module.factory<DisableNotificationsUseCase>(definition = DisableNotificationsUseCaseDefinition)
         module.factory<SetUserStatusUseCase>(definition = SetUserStatusUseCaseDefinition)
         module.factory<UpdateLastReadUseCase>(definition = UpdateLastReadUseCaseDefinition)
         module.factory<ConversationUpdater>(definition = ConversationUpdaterDefinition)

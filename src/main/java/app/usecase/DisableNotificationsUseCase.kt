@@ -4,7 +4,7 @@ import ai.priledex.obfs.exception.MissingDataException
 import app.remote.RemoteApi
 import app.remote.UserSession
 
-class ClearConversationUseCase(
+class DisableNotificationsUseCase(
     private val conversationRepository: RemoteApi,
     private val sessionDataRepository: UserSession,
 ) {
