@@ -29,7 +29,7 @@ import app.usecase.CredentialsRemover
 import app.usecase.LayoutConfigUseCase
 import app.usecase.LogoutUseCase
 import app.usecase.ContextSender
-import app.usecase.SendMessageUseCase
+import app.usecase.SendMetadataUseCase
 import app.usecase.SessionConfigUseCase
 import app.usecase.SetStringsConfigUseCase
 import app.usecase.SetUserStatusUseCase
@@ -71,8 +71,8 @@ public object Priledex {
     private val clearSessionUseCase: LogoutUseCase
         get() = koin.get<LogoutUseCase>()
 
-    internal val sendMetadataUseCase: SendMessageUseCase
-        get() = koin.get<SendMessageUseCase>()
+    internal val sendMetadataUseCase: SendMetadataUseCase
+        get() = koin.get<SendMetadataUseCase>()
 
     internal val sendContextUseCase: ContextSender
         get() = koin.get<ContextSender>()

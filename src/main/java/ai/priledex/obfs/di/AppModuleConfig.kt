@@ -26,7 +26,7 @@ import app.usecase.ContextSender
 import app.usecase.ButtonClickSender
 import app.usecase.MessagePreviewSender
 import app.usecase.OutOfOrderErrorUseCase
-import app.usecase.SendMessageUseCase
+import app.usecase.SendMetadataUseCase
 import app.usecase.SessionConfigUseCase
 import app.usecase.SessionDataHolder
 import app.usecase.SetStringsConfigUseCase
@@ -64,7 +64,7 @@ internal enum class AppModuleConfig : (Module) -> Unit {
         // every AccessTokenInterceptor and other consumers. Changing it to factory would give each
         // consumer its own provider.
         module.single<AuthTokenProvider>(definition = authTokenProviderDefinition)
-        module.factory<SendMessageUseCase>(definition = sendMessageUseCaseDefinition)
+        module.factory<SendMetadataUseCase>(definition = sendMetadataUseCaseDefinition)
         module.factory<ContextSender>(definition = contextSenderDefinition)
         module.factory<SendTextMessageUseCase>(definition = SendTextMessageUseCaseDefinition.instance)
         // Registration order does not matter for resolution; lookups happen when an instance is

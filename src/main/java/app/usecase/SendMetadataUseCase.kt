@@ -5,7 +5,7 @@ import app.chat.model.Metadata
 import app.remote.RemoteApi
 import app.remote.UserSession
 
-class SendMessageUseCase(
+class SendMetadataUseCase(
     private val conversationRepository: RemoteApi,
     private val sessionDataRepository: UserSession,
 ) {
