@@ -5,7 +5,7 @@ import ai.priledex.obfs.flow.resumeWithExceptionIfActive
 import ai.priledex.message.model.MimeType
 import app.cache.SessionStore
 import app.rest.SendFileRestResponse
-import app.text.TextTransformer
+import app.text.ChatUrlProvider
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,7 +21,7 @@ import java.io.IOException
 internal class RestFileUploader(
     private val okHttpClient: OkHttpClient,
     private val sessionDataLocalDataSource: SessionStore,
-    private val networkUtils: TextTransformer
+    private val chatUrlProvider: ChatUrlProvider
 ) : FileUploader {
 
     /**
@@ -97,7 +97,7 @@ internal class RestFileUploader(
         val host = sessionDataLocalDataSource.user?.chatHost ?: DEFAULT_HOST_NAME
         // Example: host "h", instance "i", conversation "c" gives normalize("h") +
         // "/instances/i/conversations/c/files".
-        return "${networkUtils.getRestUrl(host)}$path$instanceId" +
+        return "${chatUrlProvider.getRestUrl(host)}$path$instanceId" +
             "${pathToConversations}$conversationId${pathToFiles}"
     }
 

@@ -2,7 +2,7 @@ package app.chat.provider
 
 import app.cache.SessionStore
 import app.lifecycle.ScopeHolder
-import app.text.TextTransformer
+import app.text.ChatUrlProvider
 import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -17,7 +17,7 @@ class AuthenticatedApolloClientProvider(
     private val graphqlAuthenticatedOkHttpClient: OkHttpClient,
     private val graphqlWebSocketAuthenticatedOkHttpClient: OkHttpClient,
     private val sessionDataLocalDataSource: SessionStore,
-    private val networkUtils: TextTransformer
+    private val chatUrlProvider: ChatUrlProvider
 ) : ScopeHolder {
 
     /**
@@ -43,10 +43,10 @@ class AuthenticatedApolloClientProvider(
     private fun createClient(): ApolloClient {
         // The host is read once, so the HTTP and websocket URLs always point at the same host.
         val chatHost = sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
-        val serverUrl = networkUtils.getGraphQlUrl(
+        val serverUrl = chatUrlProvider.getGraphQlUrl(
             chatHost
         )
-        val webSocketFactory = networkUtils.getWebSocketUrl(
+        val webSocketFactory = chatUrlProvider.getWebSocketUrl(
             chatHost
         ).let {
             WebSocketSubscriptionTransport.Factory(it, graphqlWebSocketAuthenticatedOkHttpClient)

@@ -2,7 +2,7 @@ package app.chat.provider
 
 import app.cache.SessionStore
 import app.lifecycle.LifecycleScoped
-import app.text.TextTransformer
+import app.text.ChatUrlProvider
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import okhttp3.OkHttpClient
@@ -15,7 +15,7 @@ import com.apollographql.apollo.ApolloClient
 class UnauthenticatedApolloClientProvider(
     private val graphqlNotAuthenticatedOkHttpClient: OkHttpClient,
     private val sessionDataLocalDataSource: SessionStore,
-    private val networkUtils: TextTransformer
+    private val chatUrlProvider: ChatUrlProvider
 ) : LifecycleScoped {
 
     @Volatile
@@ -34,7 +34,7 @@ class UnauthenticatedApolloClientProvider(
     }
 
     private fun createClient(): ApolloClient {
-        val serverUrl = networkUtils.getGraphQlUrl(
+        val serverUrl = chatUrlProvider.getGraphQlUrl(
             sessionDataLocalDataSource.getUser()?.chatHost ?: DEFAULT_CHAT_HOST
         )
         return ApolloClient.builder()

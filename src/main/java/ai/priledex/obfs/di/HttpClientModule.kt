@@ -4,7 +4,7 @@ import app.lifecycle.LifecycleScoped
 import app.lifecycle.ScopeHolder
 import app.network.FileUploader
 import app.network.RestFileUploader
-import app.text.TextTransformer
+import app.text.ChatUrlProvider
 import auth.interceptor.AccessTokenInterceptor
 import auth.interceptor.BearerAuthInterceptor
 import chat.requests.ApolloRequestFactory
@@ -43,7 +43,7 @@ private val httpClientModule: Module = module {
     factory<FileUploader> { RestFileUploader(get(qualifier(QualifierNames.REST_AUTHENTICATED)), get(), get()) }
     single<ScopeHolder>(definition = authenticatedApolloClientProviderDefinition)
     single<LifecycleScoped>(definition = unauthenticatedApolloClientProviderDefinition)
-    factory<TextTransformer>(definition = chatUrlsDefinition)
+    factory<ChatUrlProvider>(definition = chatUrlsDefinition)
 }
 
 fun buildHttpClientModule(): Module {
