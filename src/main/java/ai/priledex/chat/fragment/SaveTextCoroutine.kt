@@ -2,12 +2,12 @@ package ai.priledex.chat.fragment
 
 internal class SaveTextCoroutine(
     private val presenter: ChatViewModel,
-    private val text: String,
+    private val fileId: String,
 ) {
     /**
      * The error is ignored; the file is marked to be downloaded again.
      */
     suspend operator fun invoke(error: Throwable) {
-        presenter.chatProcessor.markFileToDownload(text)
+        presenter.chatProcessor.markFileToDownload(fileId)
     }
 }
