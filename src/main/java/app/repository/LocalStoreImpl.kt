@@ -10,7 +10,7 @@ internal class LocalStoreImpl(private val credentialsLocalDataSource: KeyValueSt
      * The instance id is used as the key, so at most one user id is kept per instance and a later
      * write replaces it.
      */
-    override fun putString(instanceId: String, userId: String) {
+    override fun putUserId(instanceId: String, userId: String) {
         credentialsLocalDataSource.putUserId(
             instanceId,
             userId,
@@ -20,7 +20,7 @@ internal class LocalStoreImpl(private val credentialsLocalDataSource: KeyValueSt
     /**
      * Returns null when nothing was stored for this instance id.
      */
-    override fun getString(instanceId: String): String? = credentialsLocalDataSource.getUserId(instanceId)
+    override fun getUserId(instanceId: String): String? = credentialsLocalDataSource.getUserId(instanceId)
 
     override fun getObject(instanceId: String): Credentials? = credentialsLocalDataSource.getObject(instanceId)
 

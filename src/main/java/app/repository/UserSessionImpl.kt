@@ -24,8 +24,8 @@ internal class UserSessionImpl(
                     val id = user.instanceId
                     // On the first read the generated id is stored before being returned, so a
                     // second read finds it instead of generating another.
-                    credentialsRepository.getString(id) ?: userIdGenerator.generateUserId().also {
-                        credentialsRepository.putString(id, it)
+                    credentialsRepository.getUserId(id) ?: userIdGenerator.generateUserId().also {
+                        credentialsRepository.putUserId(id, it)
                     }
                 }
 
