@@ -8,7 +8,7 @@ class PriledexEnableNotificationsTask(
     val onSuccessListener: PriledexOnSuccessListener?
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The success log and listener run only after updateConversation returns; if it throws,
+     * The success log and listener run only after registerPushToken returns; if it throws,
      * neither is reached.
      */
     override suspend fun invoke(scope: CoroutineScope) {
