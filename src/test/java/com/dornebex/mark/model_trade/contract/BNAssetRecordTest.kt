@@ -133,7 +133,8 @@ class BNAssetRecordTest {
         PhoneWindow.assertReachable(page.requireActivity())
         page.binding.inputAmount.setContentWithAnimation("0.01")
         ContractStandIn.tap(page.binding.tvConfirm)
-        TradeStandIn.waitUntil { user.balance("bn-futures", "USDT")[1].signum() > 0 }
+        // The placement's answer: the fill has set the last price, and the amount is cleared before the close is typed.
+        TradeStandIn.waitUntil { page.mViewModel?.createOrderModel?.value }
         btc = BinanceCalls.FUTURES.ticker("BTCUSDT").last
         BinanceCalls.FUTURES.trade("BTCUSDT", btc!!.add(BigDecimal("1000")), BigDecimal("0.01"))
         ContractStandIn.tap(page.binding.tvSell)
