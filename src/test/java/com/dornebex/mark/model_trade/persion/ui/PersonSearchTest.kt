@@ -81,8 +81,8 @@ class PersonSearchTest {
         PhoneWindow.assertReachable(search)
 
         search(input, "nosuchtrader${State.nextId()}")
-        // Both show until the first answer: the list goes when it comes.
-        assertEquals(View.VISIBLE, TradeStandIn.waitFor { empty.takeIf { list.visibility == View.GONE } }?.visibility)
+        // The start's empty search has hidden the list. The unknown name's answer keeps the empty line, and is awaited so that it cannot land after the next search's.
+        assertEquals(View.VISIBLE, TradeStandIn.waitFor { empty.takeIf { list.visibility == View.GONE && search.mViewModel?.searchDataModel?.value != null } }?.visibility)
 
         // The rows that a search lists, each row's texts.
         fun rows(): List<List<String>> {
