@@ -8,7 +8,7 @@ class PriledexSetContextTask(
     val onSuccessListener: PriledexOnSuccessListener?
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Success is logged and reported only after deleteMessage(contextId) returns; an exception
+     * Success is logged and reported only after sendContext(contextId) returns; an exception
      * skips both.
      */
     override suspend fun invoke(scope: CoroutineScope) {
