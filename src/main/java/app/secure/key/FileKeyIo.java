@@ -1,6 +1,6 @@
 package app.secure.key;
 
-import android.os.Environment;
+import com.dornebex.frame.util.ApplicationUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -29,8 +29,7 @@ public class FileKeyIo {
 
     public static String readKeyFile(String dirName, String fileName) throws Exception {
         String value;
-        File file = Environment
-                .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + dirName);
+        File file = new File(ApplicationUtils.getApp().getFilesDir(), dirName);
 
         File fileValue = new File(file, fileName);
         FileInputStream inputStream = new FileInputStream(fileValue);
@@ -40,8 +39,7 @@ public class FileKeyIo {
     }
 
     public static void writeKeyFile(String value, String dirName, String fileName) {
-        File file = Environment
-                .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + dirName);
+        File file = new File(ApplicationUtils.getApp().getFilesDir(), dirName);
 
         if (!file.exists()) {
             file.mkdirs();

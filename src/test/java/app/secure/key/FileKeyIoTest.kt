@@ -1,0 +1,24 @@
+package app.secure.key
+
+import com.dornebex.frame.util.ApplicationUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FileKeyIoTest {
+    /** The key file is kept in the app's own files folder, and read back from there. */
+    @Test
+    fun keyFileIsKeptInTheAppsFilesFolder() {
+        val folder = File(ApplicationUtils.getApp().filesDir, "keys")
+        try {
+            FileKeyIo.writeKeyFile("ABC", "/keys", "key")
+            assertEquals("ABC", File(folder, "key").readText())
+            assertEquals("ABC\n", FileKeyIo.readKeyFile("/keys", "key"))
+        } finally {
+            folder.deleteRecursively()
+        }
+    }
+}
