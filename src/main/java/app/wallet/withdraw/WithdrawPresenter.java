@@ -201,13 +201,13 @@ public class WithdrawPresenter {
 
     public final WSWithdrawRequestBean buildCertifiedRequest() {
         WSWithdrawRequestBean bean = new WSWithdrawRequestBean();
+        bean.setCertificate(certificate);
+        bean.setAppId("00001");
+        bean.setNonce(CryptoUtil.getRandomStr());
+        bean.setTimestamp(System.currentTimeMillis());
+        String sign = SignatureUtil.signWsWithdraw(bean);
+        bean.setSign(sign);
         if (!TextUtils.isEmpty(certificate)) {
-            bean.setCertificate(certificate);
-            bean.setAppId("00001");
-            bean.setNonce(CryptoUtil.getRandomStr());
-            bean.setTimestamp(System.currentTimeMillis());
-            String sign = SignatureUtil.signWsWithdraw(bean);
-            bean.setSign(sign);
             // Key and IV for the certificate are derived from the signature
             String temp = CryptoUtil.get16MD5Str("magic-app-secret" + sign);
             bean.setCertificate(AESUtil.encrypt(certificate, temp, temp));

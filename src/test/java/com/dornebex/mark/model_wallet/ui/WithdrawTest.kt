@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.wallet.withdraw.WithdrawPresenter
+import app.wallet.withdraw.WithdrawVerifyPresenter
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.model_wallet.R
 import com.dornebex.mark.model_wallet.WalletTestBackend
@@ -198,6 +200,19 @@ class WithdrawTest {
         val scan = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_CANCELED, null)
         assertEquals(outside, withdraw.addressEdit.content)
+    }
+
+    /** A signed submit without a fund password (an empty certificate) still carries the app id, nonce, time and signature. */
+    @Test
+    fun signedSubmitWithoutFundPasswordIsStillSigned() {
+        val form = WithdrawPresenter(app, false, null).apply { certificate = "" }
+        val verify = WithdrawVerifyPresenter(null).apply { certificate = "" }
+        for (bean in listOf(form.buildCertifiedRequest(), verify.buildCertifiedRequest())) {
+            assertEquals("00001", bean.appId)
+            assertFalse(bean.nonce.isNullOrEmpty())
+            assertTrue(bean.timestamp > 0)
+            assertFalse(bean.sign.isNullOrEmpty())
+        }
     }
 
     @Test
