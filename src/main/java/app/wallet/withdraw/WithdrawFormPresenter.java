@@ -484,9 +484,7 @@ public class WithdrawFormPresenter {
             if (!tokenSwitchesBean.getTokenShowName().equals(currency)) {
                 continue;
             }
-            // The currency-level flag is read from isCanDeposit, not isCanWithdraw.
-            // applyWithdrawSwitch reads isCanWithdraw instead, so the two methods can disagree.
-            canWithdraw = tokenSwitchesBean.isCanDeposit();
+            canWithdraw = tokenSwitchesBean.isCanWithdraw();
             if (!canWithdraw) {
                 for (TokenInfoBean tokenInfoBean : tokenInfos) {
                     setCloseMessage(tokenInfoBean, tokenSwitchesBean.getDeCloseMsg());

@@ -1,11 +1,13 @@
 package com.dornebex.mark.model_wallet.ui
 
 import com.dornebex.mark.PhoneWindow
+import com.dornebex.mark.api_wallet.model.TokenInfoBean
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.wallet.withdraw.WithdrawFormPresenter
 import app.wallet.withdraw.WithdrawPresenter
 import app.wallet.withdraw.WithdrawVerifyPresenter
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,7 @@ import com.dornebex.mark.model_wallet.WalletTestBackend.waitFor
 import com.dornebex.mark.model_wallet.dialog.SelectDepositNetDialog
 import com.dornebex.mark.model_wallet.dialog.WithdrawVerifyStep1CheckInfoDialog
 import com.dornebex.mark.model_wallet.dialog.WithdrawVerifyStep2Dialog
+import com.dornebex.mark.model_wallet.model.TokenSwithsBean
 import com.dornebex.mark.model_wallet.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -213,6 +216,22 @@ class WithdrawTest {
             assertTrue(bean.timestamp > 0)
             assertFalse(bean.sign.isNullOrEmpty())
         }
+    }
+
+    /** A currency with deposits open but withdrawals closed: withdrawal is refused and its tokens get a close message. */
+    @Test
+    fun currencyWithWithdrawalsClosedClosesItsTokens() {
+        val presenter = WithdrawFormPresenter(app, null)
+        presenter.currency = "USDT"
+        presenter.tokenInfos = listOf(TokenInfoBean())
+        presenter.tokenSwitches = listOf(TokenSwithsBean.DataBean.TokenSwitchesBean().apply {
+            setTokenShowName("USDT")
+            setCanDeposit(true)
+            setCanWithdraw(false)
+        })
+        presenter.applySwitches()
+        assertFalse(presenter.canWithdraw)
+        assertNotNull(presenter.tokenInfos[0].closeWithdrawMsg)
     }
 
     @Test
