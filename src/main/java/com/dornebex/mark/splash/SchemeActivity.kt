@@ -16,10 +16,10 @@ import com.dornebex.frame.util.CryptoUtil
 import com.dornebex.mark.common_base.BaseVMActivity
 import com.dornebex.mark.common_base.BaseViewModel
 import com.dornebex.mark.common_base.delegate.ActivityViewBindingDelegate
+import com.dornebex.mark.common_base.intent_helper.AppIntentHelper
 import com.dornebex.mark.databinding.ActivitySchemeBinding
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.main.MainLiteActivity
-import com.dornebex.mark.main.WebActivity
 import com.dornebex.mark.model_home.ui.CalendarActivity
 import com.dornebex.mark.model_invest.ui.InvestStatisticsActivity
 import com.dornebex.mark.model_invest.ui.tuibibao.RollingTradeActivity
@@ -192,9 +192,8 @@ class SchemeActivity : BaseVMActivity<BaseViewModel>() {
 
                             }
                             toHomePageIfMainPageNotExist()
-                            WebActivity.startActivity(
-                                this@SchemeActivity, url, "", false, isShowHeader, 0
-                            )
+                            // Only the app's official hosts open in its own web page; others go to the browser
+                            AppIntentHelper.toH5PageWithFilter(url, "", isShowHeader)
                         }
                     }
 

@@ -102,6 +102,19 @@ class SchemeActivityTest {
         assertEquals(0, started[0].getIntExtra("homeTabType", -1))
     }
 
+    @Test
+    fun webPageLinkToAnOutsideAddressOpensItInTheBrowser() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://open?method=web_page&url=https://www.example.org/help"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        drainStarted()
+
+        scheme = Robolectric.buildActivity(SchemeActivity::class.java, link).setup()
+        val started = drainStarted()
+        assertEquals(listOf(MainActivity::class.java.name, null), started.map { it.component?.className })
+        assertEquals(Intent.ACTION_VIEW, started[1].action)
+        assertEquals("https://www.example.org/help", started[1].dataString)
+    }
+
     /** Notes a setting's value now, to be put back after the test. */
     private fun <T> keep(get: () -> T, set: (T) -> Unit) {
         val value = get()
