@@ -115,7 +115,7 @@ class DrawingLayer(chartContext: ChartContext, name: String) : BaseRenderer(char
         }
 
         val top: Float
-            get() = this.area.right
+            get() = this.area.top
 
         val left: Float
             get() = this.area.top.toFloat()

@@ -3,11 +3,14 @@ package chart.drawing.tool
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
+import app.chart.renderer.ChartContext
+import app.chart.renderer.LinearTickAxis
 import com.dornebex.mark.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import sp.aicoin_kline.chart.Area
 import sp.aicoin_kline.chart.Chart
+import sp.aicoin_kline.chart.DataSource
+import sp.aicoin_kline.chart.Timeline
 import sp.aicoin_kline.chart.data.DataItem
 import sp.aicoin_kline.config.DrawingType
 import sp.aicoin_kline.core.KLineManager
@@ -41,6 +47,15 @@ class DrawingToolTest {
     private fun blue(bitmap: Bitmap, x: Int, top: Int, bottom: Int) = (top until bottom).count {
         val c = bitmap.getPixel(x, it)
         Color.blue(c) > 200 && Color.blue(c) - Color.red(c) > 60
+    }
+
+    @Test
+    fun theDrawContextsTopIsTheAreasTopEdge() {
+        val area = Area("ds0.main").apply { setBounds(0, 40, 600, 400, false) }
+        val source = DataSource("ds0")
+        val draw = DrawingLayer.RenderContext(Canvas(), Paint(), Paint(), Paint(), null, area,
+            LinearTickAxis(ChartContext(context), "ds0.main"), Timeline(source, 6f), source)
+        assertEquals(40f, draw.top)
     }
 
     @Test
