@@ -219,7 +219,8 @@ class StreamClient(
     }
 
     /**
-     * This overwrites the frame counter that sendVideo numbers frames from.
+     * This sets the frame total that the progress is measured against (the channel's frameCount
+     * setter); the count that sendVideo numbers frames from is left as it is.
      */
     fun setQuality(quality: Int) {
         transport.frameCount = quality
