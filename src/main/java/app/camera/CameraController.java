@@ -377,6 +377,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
         if (code == 100) {
             try {
                 releaseCamera();
+                released = false;
                 openAndStartPreview();
                 decodeString('\u85fa', 7, 0).intern();
                 decodeString('\u41ad', 20, 196).intern();
