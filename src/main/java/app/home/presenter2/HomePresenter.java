@@ -1012,7 +1012,7 @@ public class HomePresenter {
                     public void onError(int errorCode, String errorMsg) {
                         view.showError(errorMsg);
                         categories = ModelInvestRouter.getProductCategoryProvider().getCategories();
-                        moduleListLoaded = categories != null && categories.size() != 0;
+                        categoryLoaded = categories != null && categories.size() != 0;
                         if (moduleListLoaded && categoryLoaded) {
                             refreshModuleList(showLoading);
                             applyLoadingState(false);

@@ -7,14 +7,18 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.home.presenter2.HomePresenter
 import app.navigation.AppRouter
+import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.main.MainActivity
+import com.dornebex.mark.model_home.model.HomeModuleItemBean
 import com.dornebex.mark.model_home.ui.HomeFragment
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
 import com.dornebex.mark.model_invest.texts
 import com.dornebex.mark.model_trade.ui.DcaHomeActivity
+import home.view.HomeView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import standin.Backend
 import standin.backend.HomeCalls
 import standin.backend.InvestCalls
+import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import java.time.Duration
 
@@ -34,7 +40,8 @@ import java.time.Duration
  * A featured product bought as the home tab's featured module opens it: the product's page shows
  * what remains of its volume, the purchase screen refuses an amount over what remains (its message
  * names it), and 1000 USDT with the agreement and the risk reminder is bought; the invest tab's
- * featured holdings then list the order. The home tab's function icons open the pages they name.
+ * featured holdings then list the order. The home tab's function icons open the pages they name, and its modules are drawn
+ * with the kept categories when the category call fails.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeaturedProductTest {
@@ -95,6 +102,31 @@ class FeaturedProductTest {
             assertEquals(title, page.name, started?.component?.className)
             if (page == ProductListActivity::class.java) assertEquals("6", started!!.getStringExtra("productType"))
         }
+    }
+
+    /** When the category call fails, the home tab draws its loaded modules with the categories kept from before. */
+    @Test
+    fun homeDrawsItsModulesWithKeptCategoriesWhenTheCategoryCallFails() {
+        InvestTestBackend.start()
+        InvestTestBackend.loadCategories()
+        val shown = mutableListOf<Any?>()
+        val view = Proxy.newProxyInstance(HomeView::class.java.classLoader, arrayOf(HomeView::class.java)) { _, method, args ->
+            if (method.name == "showModuleItems") shown += args[0]
+            null
+        } as HomeView
+        val presenter = HomePresenter(view)
+        presenter.homeModules = listOf(HomeModuleItemBean())
+        presenter.moduleListLoaded = true
+        presenter.forceRefresh = true
+        // Nothing answers on port 1, so the category call fails.
+        AppHostManager.baseURL = "http://127.0.0.1:1/"
+        try {
+            presenter.loadCategories(false)
+            waitFor { shown.isNotEmpty() }
+        } finally {
+            AppHostManager.baseURL = Backend.start()
+        }
+        assertEquals(listOf(presenter.homeModules), shown)
     }
 
     @Test
