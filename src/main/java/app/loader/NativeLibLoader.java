@@ -5,10 +5,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class NativeLibLoader {
     public static AtomicBoolean loaded = new AtomicBoolean(false);
 
-    public static void loadLibrary(String name) {
+    public static synchronized void loadLibrary(String name) {
         if (loaded.compareAndSet(false, true)) {
-            System.loadLibrary(name);
-            loaded.set(false);
+            try {
+                System.loadLibrary(name);
+            } finally {
+                loaded.set(false);
+            }
         }
     }
 }
