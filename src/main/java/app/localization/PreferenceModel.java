@@ -18,6 +18,7 @@ public class PreferenceModel {
     public String positiveButtonText;
     public String negativeButtonText;
     public String entries;
+    public String entryValues;
     public String switchTextOn;
     public String switchTextOff;
     public String layoutName;
@@ -57,11 +58,11 @@ public class PreferenceModel {
                 case "negativeButtonText":
                     this.negativeButtonText = value;
                     break;
-                // entries and entryValues share one field, so when both are present the one listed
-                // later in the element wins.
                 case "entries":
-                case "entryValues":
                     this.entries = value;
+                    break;
+                case "entryValues":
+                    this.entryValues = value;
                     break;
                 case "switchTextOn":
                     this.switchTextOn = value;
