@@ -1,5 +1,7 @@
 package app.page.metrics;
 
+import java.math.BigDecimal;
+
 /**
  * 该类主要用于进行一些数学计算，目前支持小数位数截取
  */
@@ -20,11 +22,11 @@ public class MathUtils {
         }
 
         try {
-            String tempString = String.valueOf(x);
+            String tempString = new BigDecimal(String.valueOf(x)).toPlainString();
             int dotPos = tempString.indexOf('.');
             int largerPart = tempString.length() - dotPos - 1;
 
-            if (largerPart > n) {
+            if (dotPos >= 0 && largerPart > n) {
                 int nPoint = dotPos + 1 + n;
                 String resultStr = tempString.substring(0, nPoint);
                 result = Float.parseFloat(resultStr);
