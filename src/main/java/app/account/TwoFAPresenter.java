@@ -817,8 +817,8 @@ public class TwoFAPresenter {
             public void onTick(long millisUntilFinished) {
                 if (!emailTimerRunning) return;
                 // Ticks keep running while another method is selected, but the view updates only
-                // while email is current. The running flag is cleared only if email is still
-                // selected at finish.
+                // while email is current. The running flag is cleared at finish either way, so
+                // switching back to email finds the button enabled.
                 if (getTwoFAType().equals("3")) {
                     view.updateGetVCodeView((int) (millisUntilFinished / 1000));
                 }
@@ -826,8 +826,8 @@ public class TwoFAPresenter {
 
             @Override
             public void onFinish() {
+                emailTimerRunning = false;
                 if (getTwoFAType().equals("3")) {
-                    emailTimerRunning = false;
                     view.updateVCodeViewStatus(false);
                 }
             }
@@ -841,9 +841,8 @@ public class TwoFAPresenter {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (!phoneTimerRunning) return;
-                // The view updates only while phone is selected. If the user switches away,
-                // phoneTimerRunning stays true after the timer ends until a phone finish is
-                // observed.
+                // The view updates only while phone is selected. phoneTimerRunning is cleared at
+                // finish even if the user has switched away.
                 if (getTwoFAType().equals("2")) {
                     view.updateGetVCodeView((int) (millisUntilFinished / 1000));
                 }
@@ -851,8 +850,8 @@ public class TwoFAPresenter {
 
             @Override
             public void onFinish() {
+                phoneTimerRunning = false;
                 if (getTwoFAType().equals("2")) {
-                    phoneTimerRunning = false;
                     view.updateVCodeViewStatus(false);
                 }
             }

@@ -125,6 +125,27 @@ class LoginSignInTest {
     }
 
     @Test
+    fun phoneCooldownThatEndsOnTheAuthenticatorTabLetsThePhoneSendAgain() {
+        val user = State.register("13800000002", PwdUtil.getEncryptedPwd("s3cret-Pass"))!!
+        MeCalls.profile(user).apply { gaSecret = "JBSWY3DPEHPK3PXP"; gaBound = true }
+        val (screen, login) = openLogin("13800000002")
+        login.viewBinding.etPwd.setContent("s3cret-Pass")
+        login.viewBinding.tvContinue.performClick()
+        val twoFa = Robolectric.buildActivity(TwoFACheckActivity::class.java, LoginFlow.waitFor { shadowOf(screen).nextStartedActivity }).setup().get()
+
+        // A phone code is sent, then the Authenticator is picked until the phone's countdown has run out.
+        twoFa.viewBinding.tvTypePhone.performClick()
+        twoFa.viewBinding.editVCode.rightView.performClick()
+        LoginFlow.waitFor { twoFa.presenter.isPhoneTimerRunning.takeIf { it } }
+        twoFa.viewBinding.tvTypeGA.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        Thread.sleep(650) // the tabs take one tap per half second
+        twoFa.viewBinding.tvTypePhone.performClick()
+        assertFalse(twoFa.presenter.isPhoneTimerRunning)
+        assertEquals(twoFa.getString(R.string.send), twoFa.viewBinding.editVCode.rightView.text.toString())
+    }
+
+    @Test
     fun accountAndPasswordOverTwentyCharactersSignIn() {
         State.register("ceo.bar.long.name@example.org", PwdUtil.getEncryptedPwd("a-Long-Passphrase-2024-x"))
         val (screen, login) = openLogin("")
