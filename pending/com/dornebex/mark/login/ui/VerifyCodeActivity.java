@@ -174,14 +174,14 @@ public class VerifyCodeActivity extends BaseActivity implements VerifyCodeView {
 
         switch (type) {
             case 2:
-                setHeaderTitle(getResources().getString(R.string.two_fa_code));
+                setHeaderTitle(getResources().getString(R.string.verify_code_title));
                 setRightClickListener(v -> {
                     LoginActivity.start(context, "", "", 0);
                     finish();
                 });
                 break;
             case 1:
-                setHeaderTitle(getResources().getString(R.string.verify_code_title));
+                setHeaderTitle(getResources().getString(R.string.two_fa_code));
                 setRightClickListener(v -> {
                     RegisterActivity.start(context, 0);
                     finish();
