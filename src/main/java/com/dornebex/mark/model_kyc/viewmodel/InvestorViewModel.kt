@@ -69,7 +69,7 @@ class InvestorViewModel : BaseViewModel() {
                 val infoAsyncDeferred = async(block = InvestorViewModelGetRuleAndSaveInfoInfoAsyncClosure1x1(this@InvestorViewModel))
                 val ruleBaseRespEntity = ruleResponseDeferred.await()
                 val saveBaseRespEntity = infoAsyncDeferred.await()
-                if (saveBaseRespEntity.code!=0 && ruleBaseRespEntity.code!=0){
+                if (saveBaseRespEntity.code!=0 || ruleBaseRespEntity.code!=0){
                     error.invoke()
                 }else{
                     saveInfoModel.value = saveBaseRespEntity.data

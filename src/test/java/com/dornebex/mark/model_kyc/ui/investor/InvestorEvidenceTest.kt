@@ -23,11 +23,13 @@ import com.dornebex.mark.model_kyc.KycTestBackend.waitFor
 import com.dornebex.mark.model_kyc.R
 import com.dornebex.mark.model_kyc.dialog.WalletVerifyCapitalDialog
 import com.dornebex.mark.model_kyc.model.InvestorSaveParamBean
+import com.dornebex.mark.model_kyc.viewmodel.InvestorViewModel
 import com.dornebex.mark.widget.PickerView
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +53,8 @@ import java.util.UUID
  * as uploaded; the gallery opens with the image read permission alone; a personal wallet is shown
  * with the amount that proves it and the user's deposit address; the web3 wallet the user signs in
  * with is listed with what it holds (at the market's prices); the sources of wealth and funds are
- * saved and come back.
+ * saved and come back; the rule and the application loaded together report the failure when
+ * only the application fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -241,6 +244,17 @@ class InvestorEvidenceTest {
         val saved = application(user)
         assertEquals(1, saved.getInt("wealth_source_status"))
         assertEquals("Salary as an engineer", CryptoUtil.base64DecodeString(saved.getJSONObject("wealth_source").getString("employment")))
+    }
+
+    @Test
+    fun loadReportsTheFailureWhenOnlyTheApplicationFails() {
+        // No application begun: the rule comes, the application is refused.
+        KycTestBackend.signIn { KycTestBackend.addressPassed(it) }
+        val model = InvestorViewModel()
+        var failed = false
+        model.getRuleAndSaveInfo { failed = true }
+        waitFor { failed || model.ruleModel.value != null }
+        assertTrue(failed)
     }
 
     /** The application as the backend answers it (ai/v1/action/get-ai). */
