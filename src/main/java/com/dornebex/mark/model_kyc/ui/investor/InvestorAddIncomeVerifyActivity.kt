@@ -207,7 +207,8 @@ class InvestorAddIncomeVerifyActivity : BaseVMActivity<InvestorViewModel>() {
         showLoading()
         mViewModel?.uploadFile(uri) {
             dismissLoading()
-            // A null upload result adds no row and does not touch the view model.
+            // A null upload result adds no row, does not touch the view model and shows the
+            // failure.
             it?.let {
                 val bean = FileBean(
                     it.name, it.url, VerifyFileType.Income.type,
@@ -218,8 +219,10 @@ class InvestorAddIncomeVerifyActivity : BaseVMActivity<InvestorViewModel>() {
                 uploadFileData.add(bean)
                 mViewModel?.updateParamBean(bean, true)
                 updateUploadFileView()
+                showToast(ResourceUtil.getString(R.string.upload_success))
+            } ?: run {
+                showToast(ResourceUtil.getString(R.string.failed))
             }
-            showToast(ResourceUtil.getString(R.string.upload_success))
         }
     }
 

@@ -54,7 +54,8 @@ import java.util.UUID
  * with the amount that proves it and the user's deposit address; the web3 wallet the user signs in
  * with is listed with what it holds (at the market's prices); the sources of wealth and funds are
  * saved and come back; the rule and the application loaded together report the failure when
- * only the application fails.
+ * only the application fails; an income proof whose upload is refused is not listed and the
+ * failure is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -244,6 +245,28 @@ class InvestorEvidenceTest {
         val saved = application(user)
         assertEquals(1, saved.getInt("wealth_source_status"))
         assertEquals("Salary as an engineer", CryptoUtil.base64DecodeString(saved.getJSONObject("wealth_source").getString("employment")))
+    }
+
+    @Test
+    fun incomeProofWhoseUploadIsRefusedShowsTheFailure() {
+        val user = KycTestBackend.signIn { KycTestBackend.addressPassed(it) }
+        KycTestBackend.applicationBegun(user)
+        val result = Robolectric.buildActivity(InvestorVerifyResultActivity::class.java).setup()
+        waitFor { result.get().mViewModel?.ruleModel?.value }
+        // The application's params, as the host screen gives them to the income screen.
+        result.get().mViewModel!!.initSaveParamsBean()
+        InvestorAddIncomeVerifyActivity.startActivity(result.get())
+        val income = opened<InvestorAddIncomeVerifyActivity>(result.get())
+        tap(income.get().findViewById(R.id.llUpload))
+        income.get().supportFragmentManager.fragments.filterIsInstance<SelectFileTypeDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        val pick = KycTestBackend.startedForResult(income.get())
+        // The user signed in on another device meanwhile: the backend refuses the upload.
+        State.signIn(user)
+        shadowOf(income.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(KycTestBackend.picture("payslip.jpg"))))
+        assertEquals("Failed", waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Failed" || it == "Upload success" } })
+        assertEquals(0, income.get().findViewById<RecyclerView>(R.id.rlvUploadFile).adapter!!.itemCount)
+        income.pause().stop().destroy()
+        result.pause().stop().destroy()
     }
 
     @Test
