@@ -6,24 +6,32 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.model_me.fragment.MeFragment
+import com.dornebex.mark.model_kyc.KycTestBackend
+import com.dornebex.mark.model_me.ui.MessageTransferListActivity
 import com.dornebex.mark.model_me.ui.MultiMessageCenterActivity
 import com.dornebex.mark.model_me.ui.ReferrerInfoActivity
 import com.dornebex.mark.model_me.ui.SubscribeAlertActivity
+import com.dornebex.mark.model_trade.ui.exchange_transfer.ExchangeTransferOrderListActivity
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.MeCalls
+import standin.backend.WalletCalls
+import java.math.BigDecimal
 
 /**
  * The me tab's message centre, with the price alert that the user's price subscription raised,
- * and the referrer's page that the referral entry opens once the user is an approved referrer.
+ * and the referrer's page that the referral entry opens once the user is an approved referrer; a
+ * transfer message opens the transfer orders alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterTest {
@@ -85,5 +93,21 @@ class MessageCenterTest {
         val code = page.findViewById<android.widget.TextView>(R.id.tvInviteCode)
         MeSession.waitFor { code.text.toString().takeIf { it == "R" + user.uid } }
         PhoneWindow.assertReachable(page)
+    }
+
+    @Test
+    fun transferMessageOpensTheTransferOrdersAlone() {
+        val user = MeSession.signIn(MeSession.unique("transfers"), "Passw0rd!")
+        WalletCalls.deposit(user, "USDT", BigDecimal("100"))
+        KycTestBackend.call(user, "exchange/v1/bn/asset/transfer", """{"operation":"deposit","currency":"USDT","qty":"50"}""")
+        val messages = Robolectric.buildActivity(MessageTransferListActivity::class.java).setup().get()
+        MeSession.waitFor { messages.adapter.data.takeIf { it.isNotEmpty() } }
+        val list = messages.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItem).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(ExchangeTransferOrderListActivity::class.java.name, started.nextStartedActivity.component?.className)
+        assertNull(started.nextStartedActivity)
     }
 }

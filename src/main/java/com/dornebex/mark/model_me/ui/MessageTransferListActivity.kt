@@ -23,13 +23,10 @@ class MessageTransferListActivity : BaseVMActivity<MessageTransferListViewModel>
 
     var adapter =
         MessageTransferAdapter(object : MessageTransferAdapter.OperationListener {
-            // After marking the item read, two screens are opened one after another: the exchange
-            // transfer order list and then the spot asset record screen, so the second one is
-            // shown on top.
+            // After marking the item read, the exchange transfer order list is opened.
             override fun onItemClick(itemBean: ExchangeTransferOrderItemBean) {
                 mViewModel?.markRead(itemBean)
                 TradeARouterCommon.toExchangeTransferOrderListActivity()
-                TradeARouterCommon.toBNSpotAssetRecordActivity()
             }
 
         })
