@@ -110,10 +110,8 @@ class LargeWithdrawCloseVerifyDialog :
                     ContextCompat.getDrawable(context!!, R.drawable.bg_bt_blue8_unclickable)
                 return
             }
-            // The enabled background is set only inside the GA branch, so with GA off the button
-            // keeps its last background even when the SMS and email codes are complete.
-            binding.tvConfirm.background = ResourceUtil.getDrawable(R.drawable.bg_bt_blue_selector)
         }
+        binding.tvConfirm.background = ResourceUtil.getDrawable(R.drawable.bg_bt_blue_selector)
     }
 
 
