@@ -1,5 +1,7 @@
 package com.dornebex.mark.model_trade.spot
 
+import com.dornebex.frame.util.JsonUtil
+import com.dornebex.mark.api_trade.model.bn_link.BNSpotOpenOrderWSBean
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.bn_link.BNSubAccountManager
 import com.dornebex.mark.model_trade.bn_link.repository.BNLinkSpotRepository
@@ -55,5 +57,13 @@ class BNSpotOrderListTest {
         assertEquals(true, TradeStandIn.waitFor { loaded })
         assertTrue(vm.openOrderList.value!!.isEmpty())
         TradeStandIn.settle()
+    }
+
+    @Test
+    fun orderUpdateWithIdsPastIntRangeIsRead() {
+        // A busy market's order and trade ids are past the 32-bit range.
+        val update = JsonUtil.parseToBean("{\"e\":\"executionReport\",\"s\":\"BTCUSDT\",\"i\":28457261823,\"t\":4012345678}", BNSpotOpenOrderWSBean::class.java)
+        assertEquals(28457261823L, update.orderId)
+        assertEquals(4012345678L, update.tradeId)
     }
 }

@@ -43,7 +43,7 @@ data class BNSpotOpenOrderWSBean(
     @SerializedName("r")
     val rejectReason: String,
     @SerializedName("i")
-    val orderId: Int,
+    val orderId: Long,
     @SerializedName("l")
     val lastFilledQuantity: String,
     @SerializedName("z")
@@ -57,7 +57,7 @@ data class BNSpotOpenOrderWSBean(
     @SerializedName("T")
     val tradeTime: Long,
     @SerializedName("t")
-    val tradeId: Int,
+    val tradeId: Long,
     @SerializedName("v")
     val blockedTradeId: Int,
     @SerializedName("I")
