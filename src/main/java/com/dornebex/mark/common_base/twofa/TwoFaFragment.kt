@@ -148,11 +148,11 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
         //check ga
         if (mViewModel?.isBoundGA == true) {
             binding.tvTypeGA.click {
+                resetTypesStatus()
                 binding.tvTypeGA.setSelected(true)
                 binding.tvTypePhone.setSelected(false)
                 binding.tvTypeEmail.setSelected(false)
                 mViewModel?.currFAType = "1"
-                resetTypesStatus()
             }
         } else {
             binding.tvTypeGA.gone()
@@ -189,12 +189,12 @@ class TwoFaFragment: BaseVmFragment<TwoFaViewModel>() {
             binding.tvTypeEmail.gone()
         } else if (mViewModel?.isBoundEmail == true) {
             binding.tvTypeEmail.click {
+                resetTypesStatus()
                 binding.tvVoiceVerification.gone()
                 binding.tvTypeGA.setSelected(false)
                 binding.tvTypePhone.setSelected(false)
                 binding.tvTypeEmail.setSelected(true)
                 mViewModel?.currFAType = "3"
-                resetTypesStatus()
             }
         } else {
             binding.tvTypeEmail.gone()

@@ -12,6 +12,7 @@ import com.dornebex.mark.model_kyc.KycTestBackend.tap
 import com.dornebex.mark.model_kyc.KycTestBackend.waitFor
 import com.dornebex.mark.model_kyc.R
 import com.dornebex.mark.model_kyc.ui.KYCActivity
+import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.widget.MarkEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.InvestorCalls
+import standin.backend.MeCalls
 import standin.backend.State
 
 /**
@@ -88,6 +91,18 @@ class InvestorSubmitTest {
         assertEquals("Please add type certificate: Investor verify file type bank bill", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(step2.get()).nextStartedActivity)
         step2.pause().stop().destroy()
+    }
+
+    /** A user with the Authenticator and a phone taps the Authenticator's tab of step 4's check: that tab shows selected. */
+    @Test
+    fun authenticatorTabTappedShowsSelected() {
+        KycTestBackend.signIn(WalletTestBackend.newPhone()) { MeCalls.profile(it).apply { gaSecret = "JBSWY3DPEHPK3PXP"; gaBound = true } }
+        val step4 = Robolectric.buildActivity(InvestorVerifyStep4Activity::class.java).setup()
+        val twoFa = step4.get().supportFragmentManager.fragments.filterIsInstance<TwoFaFragment>().single()
+        val authenticator = twoFa.requireView().findViewById<TextView>(com.dornebex.mark.R.id.tvTypeGA)
+        tap(authenticator)
+        assertTrue(authenticator.isSelected)
+        step4.pause().stop().destroy()
     }
 
     /** The application as the earlier visits of step 2 left it: a bank statement and the sources of wealth and funds. */
