@@ -139,7 +139,7 @@ class TwoFaViewModel : BaseViewModel() {
         bean.setWhatsapp(codeType == 2)
         launch({
             val httpResponse =
-                repository.getLoginVerifyCode("/ai/v1/action/send-captcha", bean.params)
+                repository.getLoginVerifyCode("wallet/user/getVerifyCode", bean.params)
             resolveResponse(
                 httpResponse,
                 TwoFaViewModelGetCommonVerifyCodeClosure1x1(this@TwoFaViewModel, codeType, finish),

@@ -2,7 +2,9 @@ package com.dornebex.mark.model_kyc.ui.investor
 
 import com.dornebex.mark.PhoneWindow
 
+import android.os.Bundle
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.frame.util.CryptoUtil
 import com.dornebex.mark.api_kyc.KycAppRouterCommon
 import com.dornebex.mark.common_base.twofa.TwoFaFragment
@@ -103,6 +105,16 @@ class InvestorSubmitTest {
         tap(authenticator)
         assertTrue(authenticator.isSelected)
         step4.pause().stop().destroy()
+    }
+
+    /** The two-factor check outside the investor step (another scene than 8) sends the e-mail user's code by the common verify-code call. */
+    @Test
+    fun checkOfAnotherSceneSendsTheMailCode() {
+        val user = KycTestBackend.signIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, TwoFaFragment().apply { arguments = Bundle() }).commitNow()
+        assertEquals(6, waitFor { MeCalls.profile(user).codes[user.account] }.length)
+        host.pause().stop().destroy()
     }
 
     /** The application as the earlier visits of step 2 left it: a bank statement and the sources of wealth and funds. */
