@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity implements HomeView, BottomNavVie
         } else {
             Bundle bundle = this.getIntent().getExtras();
             if (bundle == null) {
-                return;
+                bundle = new Bundle();
             }
 
             this.homeDataManager = new HomePresenter(this.context, this);

@@ -1,6 +1,7 @@
 package com.dornebex.mark.main
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -289,6 +290,18 @@ class StartTest {
         row.performClick()
         val opened = InvestTestBackend.waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(FlexAndStakingActivity::class.java.name, opened?.component?.className)
+    }
+
+    /** The main screen started by a plain intent (no extras) opens on the home tab with its data loading, as the route's tab 0 does. */
+    @Test
+    fun plainStartOpensTheHomeTab() {
+        InvestTestBackend.start()
+        UserPrefs.saveUserId(InvestTestBackend.signIn().uid)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).also { built += it }.setup().visible().get()
+        idle()
+        assertNotNull(main.homeDataManager)
+        assertEquals(0, main.getCurrTabType())
+        assertTrue(InvestTestBackend.waitFor { main.currentFragment as? HomeFragment }!!.isVisible)
     }
 
     /** The main screen's home tab for a new signed-in user, as the main screen's route opens it. */
