@@ -1,11 +1,13 @@
 package com.dornebex.mark.main
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.CalendarContract
 import app.core.AppConfigHelper
 import app.resource.UrlBuilder
 import com.dornebex.mark.StandInHosts
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URL
@@ -302,6 +305,20 @@ class StartTest {
         assertNotNull(main.homeDataManager)
         assertEquals(0, main.getCurrTabType())
         assertTrue(InvestTestBackend.waitFor { main.currentFragment as? HomeFragment }!!.isVisible)
+    }
+
+    /** Subscribing to a shark product on the home puts its sale in the device calendar. */
+    @Test
+    fun homeSharkSubscribeAddsItsSaleToTheCalendar() {
+        val home = signedInHome()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+        // The device has a calendar.
+        shadowOf(app.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, RoboCursor().apply { setColumnNames(listOf("_id")); setResults(arrayOf(arrayOf<Any>(1L))) })
+        val product = InvestTestBackend.waitFor { home.sharkAdapter?.takeIf { it.subcribeListener != null }?.data?.firstOrNull() }!!
+        home.sharkAdapter.subcribeListener!!.subscribe(product)
+        val event = shadowOf(app.contentResolver).insertStatements.single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals(product.name, event.getAsString(CalendarContract.Events.TITLE))
+        assertEquals(product.start_time, event.getAsLong(CalendarContract.Events.DTSTART))
     }
 
     /** The main screen's home tab for a new signed-in user, as the main screen's route opens it. */

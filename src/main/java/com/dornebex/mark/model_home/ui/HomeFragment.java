@@ -531,8 +531,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         presenter.subscribeSharkProduct(bean);
 
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-            addCalendarEvent(pendingCalendarItem);
-            pendingCalendarItem = null;
+            addCalendarEvent(pendingSharkProduct);
+            pendingSharkProduct = null;
         } else {
             ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, REQUEST_PERMISSON);
         }
@@ -877,6 +877,19 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
         Financial currentFinancial = bean.getFinancial();
         CalendarEventInfo event = new CalendarEventInfo(currentFinancial.getTitle(), currentFinancial.getContent(), "", currentFinancial.getStartTime(), currentFinancial.getEndTime(), 0, null);
+        int code = CalendarProviderHelper.addEvent(mActivity, event);
+        if (code == 0) {
+            ToastUtil.showToast(Applanga.d(this, R.string.success));
+        } else if (code == -1) {
+            ToastUtil.showToast(Applanga.d(this, R.string.failed));
+        } else if (code == -2) {
+            ToastUtil.showToast("permission error");
+        }
+    }
+
+    /** The shark product's sale, from its start to its end, as an event in the device calendar. */
+    public final void addCalendarEvent(FeaturedProductBean bean) {
+        CalendarEventInfo event = new CalendarEventInfo(bean.getName(), bean.getDesc(), "", bean.getStart_time(), bean.getEnd_time(), 0, null);
         int code = CalendarProviderHelper.addEvent(mActivity, event);
         if (code == 0) {
             ToastUtil.showToast(Applanga.d(this, R.string.success));
@@ -2272,10 +2285,13 @@ public class HomeFragment extends BaseFragment implements HomeView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && pendingCalendarItem != null) {
             addCalendarEvent(pendingCalendarItem);
+        } else if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && pendingSharkProduct != null) {
+            addCalendarEvent(pendingSharkProduct);
         } else {
             ToastUtil.showLongToast(mActivity, Applanga.d(this, R.string.permission_calendar));
         }
         pendingCalendarItem = null;
+        pendingSharkProduct = null;
     }
 
     @Override
