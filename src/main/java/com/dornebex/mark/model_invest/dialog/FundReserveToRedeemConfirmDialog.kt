@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextUtils
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -159,11 +160,13 @@ class FundReserveToRedeemConfirmDialog(val builder: Builder?) : BaseBottomDialog
     }
 
     override fun resolveBundle(arguments: Bundle?) {
+        // The tip shows the shares sentence, written again here, with the dates sentence after it.
         // The calculation date fills both the first and the third placeholder, and the settlement
         // date fills the second.
+        initDesc()
         Applanga.r(
             mViewBinding.tvTips,
-            Applanga.d(this, R.string.fund_reserve_to_redeem_confirm_desc2).format(builder?.redemptionValueCalculationDate, builder?.settlementDate, builder?.redemptionValueCalculationDate)
+            TextUtils.concat(mViewBinding.tvTips.text, "\n", Applanga.d(this, R.string.fund_reserve_to_redeem_confirm_desc2).format(builder?.redemptionValueCalculationDate, builder?.settlementDate, builder?.redemptionValueCalculationDate))
         )
     }
 

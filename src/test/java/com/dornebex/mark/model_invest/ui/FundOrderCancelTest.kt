@@ -4,12 +4,15 @@ import com.dornebex.mark.PhoneWindow
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import app.decimal.AmountFormat
 import app.navigation.AppRouter
 import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.InvestTestBackend.waitFor
 import com.dornebex.mark.model_invest.R
+import com.dornebex.mark.model_invest.dialog.FundReserveToRedeemConfirmDialog
 import com.dornebex.mark.model_invest.hasRows
 import com.dornebex.mark.model_invest.texts
 import org.junit.After
@@ -95,5 +98,18 @@ class FundOrderCancelTest {
         trans.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         trans.recyclerView.layout(0, 0, 1080, 3000)
         assertTrue(trans.recyclerView.texts().contains(trans.getString(R.string.fund_cancelled)))
+    }
+
+    @Test
+    fun reserveToRedeemConfirmShowsSharesAndDates() {
+        val host = open(AppCompatActivity::class.java, null)
+        FundReserveToRedeemConfirmDialog.Builder(host.supportFragmentManager).setShares("200")
+            .setRedemptionValueCalculationDate("Jan 2").setSettlementDate("Jan 3").create().show()
+        val tips = waitFor { host.supportFragmentManager.fragments.filterIsInstance<FundReserveToRedeemConfirmDialog>().firstOrNull { it.view != null } }!!
+            .requireView().findViewById<TextView>(R.id.tv_tips)
+        InvestTestBackend.idle()
+        // The shares to redeem and, after them, the dates.
+        assertTrue(tips.text.contains(String.format(host.getString(R.string.fund_reserve_to_redeem_confirm_desc), AmountFormat.formatEight("200"))))
+        assertTrue(tips.text.contains("Jan 3"))
     }
 }
