@@ -72,7 +72,7 @@ class LiteHomePresenter(
     }
 
     fun checkFiatSupport() {
-        if (AppRouter.getUserInfoProvider().isLogin()) {
+        if (AppRouter.getUserInfoProvider().isNotLogin()) {
             return
         }
         if (isSupportFiat != 0) {
@@ -106,7 +106,7 @@ class LiteHomePresenter(
         view.updateAnnouncement(saved)
 
         var params: MutableMap<String, Any> = HashMap()
-        if (AppRouter.getUserInfoProvider().isLogin()) {
+        if (AppRouter.getUserInfoProvider().isNotLogin()) {
             params["user_id"] = UserPrefs.getBindedDeviceUserId()
         } else {
             params["user_id"] = UserPrefs.getUserId()
@@ -191,7 +191,7 @@ class LiteHomePresenter(
     private var totalInvestAmount: String = "0"
     private var investVisible = false
     fun getFreeTrialCoupons() {
-        if (AppRouter.getUserInfoProvider().isLogin()) {
+        if (AppRouter.getUserInfoProvider().isNotLogin()) {
             return
         }
         var params: MutableMap<String, Any> = HashMap()
@@ -343,7 +343,7 @@ class LiteHomePresenter(
     }
 
     fun getSummaryStatistics() {
-        if (AppRouter.getUserInfoProvider().isLogin()) {
+        if (AppRouter.getUserInfoProvider().isNotLogin()) {
             return
         }
         CallbackApiClient.getInstance().createService(HomeApi::class.java)
@@ -426,7 +426,7 @@ class LiteHomePresenter(
     }
 
     fun getKycCountryRegion() {
-        if (AppRouter.getUserInfoProvider().isLogin()) {
+        if (AppRouter.getUserInfoProvider().isNotLogin()) {
             return
         }
         if (TextUtils.isEmpty(UserPrefs.getUserCountryCode()) == false) {
@@ -461,7 +461,7 @@ class LiteHomePresenter(
     }
 
     fun getKycInfo() {
-        if (AppRouter.getUserInfoProvider().isLogin()) {
+        if (AppRouter.getUserInfoProvider().isNotLogin()) {
             view.updateBuyCryptoVisible("KycInfo_nulogin")
             return
         }

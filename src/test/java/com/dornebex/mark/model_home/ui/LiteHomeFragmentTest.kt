@@ -16,6 +16,7 @@ import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_home.R
 import com.dornebex.mark.model_home.banner.Banner
+import com.dornebex.mark.model_invest.InvestTestBackend
 import com.dornebex.mark.model_invest.ui.FeaturedProductActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.backend.BinanceCalls
+import standin.backend.InvestCalls
 import java.time.Duration
 
 /**
@@ -92,6 +94,19 @@ class LiteHomeFragmentTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(FeaturedProductActivity::class.java.name, opened.component?.className)
         assertEquals("1601", opened.getStringExtra("productId"))
+        host.pause()
+    }
+
+    @Test
+    fun signedInUserSeesActiveInvestments() {
+        val user = InvestTestBackend.signIn()
+        UserPrefs.saveUserId(user.uid)
+        InvestCalls.addFundPurchase(user, "500")
+        val (host, root) = openHome()
+
+        // The fund held is the user's one active investment.
+        val count = root.findViewById<TextView>(R.id.tvInvestCount)
+        waitUntil { count.text.toString() == String.format(host.get().getString(R.string.lite_active_investment), 1) }
         host.pause()
     }
 
