@@ -6,12 +6,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
 import com.dornebex.mark.common_base.ApiClient
+import com.dornebex.mark.common_base.dialog.BaseVmDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bank.model.CreditProtocolBean
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseCurrencyFragment
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordActivity
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordFragment
@@ -54,7 +57,8 @@ import java.math.RoundingMode
  * the provider's checkout address, which the screen opens, and the screen's records list the order,
  * pending, with the tokens quoted. Its bank tab, as the wallet tab's Deposit offers Buy crypto: an
  * amount below the least is refused, one within the limits is quoted, the order reaches the
- * provider's checkout and its records list it.
+ * provider's checkout and its records list it. The provider's terms, recreated by the system,
+ * close.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankPurchaseTest {
@@ -252,4 +256,20 @@ class BankPurchaseTest {
         assertTrue(TradeStandIn.waitFor { dialog<CreditAgreementDialog>(screen)?.view } != null)
         assertTrue(dialog<BitginStepDialog>(screen) == null)
     }
+
+    /** The dialog shown on a plain screen, which the system then recreates: the dialog closes. */
+    private inline fun <reified T : BaseVmDialog<*>> closesWhenRecreated(dialog: T) {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { screens += it }.setup()
+        dialog.show(host.get().supportFragmentManager)
+        TradeStandIn.waitFor { host.get().supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view }!!
+        host.recreate()
+        TradeStandIn.settle()
+        assertTrue(host.get().supportFragmentManager.fragments.none { it is T })
+    }
+
+    @Test
+    fun termsRecreatedBySystemClose() = closesWhenRecreated(
+        CreditAgreementDialog("mercuryo").setAgreeClick {}
+            .setData(listOf(CreditProtocolBean("matrix", listOf(CreditProtocolBean.Protocol("Terms", false, "en", "Terms", null)))))
+    )
 }

@@ -32,6 +32,8 @@ class CreditAgreementDialog(private val mChannel: String? = "banxa") :
     private lateinit var mListener: () -> Unit
 
     override fun initData() {
+        // Recreated by the system, the dialog has lost its data and listener, so it closes.
+        if (!::mData.isInitialized || !::mListener.isInitialized) return dismiss()
         showMatrixAgreement()
         if (mChannel == "banxa") {
             initAgreementView()
