@@ -14,6 +14,7 @@ import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.common_base.dialog.BaseVmDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.bank.model.CreditInquiryBean
 import com.dornebex.mark.model_trade.bank.model.CreditProtocolBean
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseCurrencyFragment
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordActivity
@@ -23,6 +24,7 @@ import com.dornebex.mark.model_trade.bank.ui.BankTransferPurchaseCurrencyActivit
 import com.dornebex.mark.model_trade.bank.ui.BitginStepDialog
 import com.dornebex.mark.model_trade.bank.ui.CreditAgreementDialog
 import com.dornebex.mark.model_trade.bank.ui.CreditPurchaseCurrencyFragment
+import com.dornebex.mark.model_trade.bank.ui.CreditSelectChannelDialog
 import com.dornebex.mark.widget.MarkEditText
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -57,8 +59,8 @@ import java.math.RoundingMode
  * the provider's checkout address, which the screen opens, and the screen's records list the order,
  * pending, with the tokens quoted. Its bank tab, as the wallet tab's Deposit offers Buy crypto: an
  * amount below the least is refused, one within the limits is quoted, the order reaches the
- * provider's checkout and its records list it. The provider's terms, recreated by the system,
- * close.
+ * provider's checkout and its records list it. The provider's terms and the card tab's channel
+ * choice, recreated by the system, close.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankPurchaseTest {
@@ -271,5 +273,10 @@ class BankPurchaseTest {
     fun termsRecreatedBySystemClose() = closesWhenRecreated(
         CreditAgreementDialog("mercuryo").setAgreeClick {}
             .setData(listOf(CreditProtocolBean("matrix", listOf(CreditProtocolBean.Protocol("Terms", false, "en", "Terms", null)))))
+    )
+
+    @Test
+    fun channelChoiceRecreatedBySystemCloses() = closesWhenRecreated(
+        CreditSelectChannelDialog().setConfirmClick {}.setData(listOf(CreditInquiryBean("100", "banxa", "", emptyList())))
     )
 }

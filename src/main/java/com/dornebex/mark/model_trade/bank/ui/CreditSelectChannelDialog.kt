@@ -43,6 +43,8 @@ class CreditSelectChannelDialog : BaseVmDialog<BaseViewModel>() {
     }
 
     override fun initData() {
+        // Recreated by the system, the dialog has lost its channels and listener, so it closes.
+        if (!::channelData.isInitialized || !::mConfirmListener.isInitialized) return dismiss()
         if (mChannel.isEmpty()){
             mChannel = channelData[0].channel
         }
