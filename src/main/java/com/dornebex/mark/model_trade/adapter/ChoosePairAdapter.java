@@ -158,8 +158,7 @@ public class ChoosePairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public static class PairViewHolder extends RecyclerView.ViewHolder {
 
         /**
-         * These two are never looked up in the constructor, so they stay null unless set
-         * elsewhere; onBindViewHolder uses them on every bind.
+         * The all-pairs row and its selected mark, shown only at position 0.
          */
         public View allRow;
 
@@ -178,6 +177,8 @@ public class ChoosePairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public PairViewHolder(@NonNull View itemView) {
             super(itemView);
 
+            allRow = itemView.findViewById(R.id.ll_all_pair);
+            allSelectedMark = itemView.findViewById(R.id.iv_all_pair_select);
             container = itemView.findViewById(R.id.ll_currency_item);
             baseName = itemView.findViewById(R.id.tv_base_name);
             quoteName = itemView.findViewById(R.id.tv_quete_name);

@@ -4,17 +4,21 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.AppRouter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.api_trade.arouter.TradeARouterCommon
+import com.dornebex.mark.api_trade.model.TradePairBean
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
+import com.dornebex.mark.model_trade.adapter.ChoosePairAdapter
 import com.dornebex.mark.model_trade.adapter.SearchSuggestionnAdapter
 import com.dornebex.mark.model_trade.repository.SwapAigoRepository
 import com.dornebex.mark.model_wallet.WalletTestBackend
@@ -40,7 +44,8 @@ import java.time.Duration
  * The convert page's currency pickers: its pay-side drawer (SwapCurrencyDrawerDialog) stars ETH,
  * which the backend keeps and the drawer then lists first among the favourites, and unstars it
  * again; the currency chooser's search (SearchCurrencyActivity) suggests the currencies the app's
- * pairs trade, the most traded first.
+ * pairs trade, the most traded first. The pair picker's first row offers all pairs, marked while
+ * no pair is chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyPickerTest {
@@ -116,5 +121,15 @@ class CurrencyPickerTest {
         val first = adapter.onCreateViewHolder(suggestions, adapter.getItemViewType(0))
         adapter.onBindViewHolder(first, 0)
         assertTrue(first.itemView.texts().contains(adapter.data!![0]))
+    }
+
+    @Test
+    fun pairPickerOffersAllPairsFirst() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        ChoosePairAdapter(host).also { list.adapter = it }.refreshData(listOf(TradePairBean("BTC", "USDT")))
+        val all = list.laidOut().getChildAt(0)
+        assertEquals(View.VISIBLE, all.findViewById<View>(R.id.ll_all_pair).visibility)
+        assertEquals(View.VISIBLE, all.findViewById<View>(R.id.iv_all_pair_select).visibility)
     }
 }
