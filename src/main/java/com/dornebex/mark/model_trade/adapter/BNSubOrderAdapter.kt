@@ -100,7 +100,7 @@ class BNSubOrderAdapter(layoutResId: Int) :
         if (DecimalUtils.compare(item.commission, "0") == 0) {
             Applanga.r(holder.mTvFee, "0")
         } else {
-            Applanga.r(holder.mTvFee, item.commission.trimEnd('0').trimEnd(*charArrayOf()))
+            Applanga.r(holder.mTvFee, NumberUtil.formatDecimal(item.commission, 8))
         }
 
         if (TextUtils.isEmpty(quote)) {
@@ -110,7 +110,7 @@ class BNSubOrderAdapter(layoutResId: Int) :
         }
 
         if (DecimalUtils.compare(item.realizedPnl, "0") != 0) {
-            Applanga.r(holder.mTvPNL, item.realizedPnl.trimEnd('0').trimEnd(*charArrayOf()))
+            Applanga.r(holder.mTvPNL, NumberUtil.formatDecimal(item.realizedPnl, 8))
         } else {
             Applanga.r(holder.mTvPNL, "0")
         }

@@ -4,11 +4,14 @@ import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.model_trade.adapter.BNSubOrderAdapter
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNCurrentDelegateFragment
 import com.dornebex.mark.model_trade.bn_link.ui.bn.BNOrderListActivity
+import com.dornebex.mark.model_trade.model.BNDealOrderBean
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +29,7 @@ import java.math.BigDecimal
 /**
  * The contract order list as the contract page's history button opens it: its current-orders tab
  * lists the sub-account's open orders at the exchange, each row with its pair, type and side,
- * price and amount.
+ * price and amount; an order detail's fill shows its whole fee and profit.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractOrderHistoryTest {
@@ -77,5 +80,18 @@ class ContractOrderHistoryTest {
         assertEquals(app.getString(R.string.ok_contract_limit_short) + " / " + app.getString(R.string.bn_order_buy), row.findViewById<TextView>(R.id.tvType).text.toString())
         assertEquals(0, BigDecimal("2900").compareTo(number(row.findViewById<TextView>(R.id.tvPrice).text)))
         assertEquals(0, BigDecimal("0.5").compareTo(number(row.findViewById<TextView>(R.id.tvAllAmount).text)))
+    }
+
+    @Test
+    fun orderDetailFillShowsItsWholeFeeAndProfit() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        val adapter = BNSubOrderAdapter(R.layout.item_bn_sub_order_detail).also { list.adapter = it }
+        // A fill whose fee is a whole number and whose profit ends in decimal zeros.
+        adapter.setList(listOf(BNDealOrderBean(true, "100", "USDT", 1, false, 1, "2900", "0.5", "1450", "20.000", "BUY", "BOTH", "ETHUSDT", 0)))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertEquals("100", list.getChildAt(0).findViewById<TextView>(R.id.tvFee).text.toString())
+        assertEquals("20", list.getChildAt(0).findViewById<TextView>(R.id.tvPNL).text.toString())
     }
 }
