@@ -14,17 +14,25 @@ import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.common_base.dialog.BaseVmDialog
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
+import com.dornebex.mark.api_trade.model.BankTokenBean
+import com.dornebex.mark.api_trade.model.CreditFiatBean
+import com.dornebex.mark.model_trade.bank.model.BankInquiryBean
 import com.dornebex.mark.model_trade.bank.model.CreditInquiryBean
 import com.dornebex.mark.model_trade.bank.model.CreditProtocolBean
+import com.dornebex.mark.model_trade.bank.model.CreditTokenBean
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseCurrencyFragment
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordActivity
 import com.dornebex.mark.model_trade.bank.ui.BankPurchaseRecordFragment
 import com.dornebex.mark.model_trade.bank.ui.BankSelectChannelDialog
+import com.dornebex.mark.model_trade.bank.ui.BankSelectPaymentDialog
+import com.dornebex.mark.model_trade.bank.ui.BankSelectTokenDialog
 import com.dornebex.mark.model_trade.bank.ui.BankTransferPurchaseCurrencyActivity
 import com.dornebex.mark.model_trade.bank.ui.BitginStepDialog
 import com.dornebex.mark.model_trade.bank.ui.CreditAgreementDialog
 import com.dornebex.mark.model_trade.bank.ui.CreditPurchaseCurrencyFragment
 import com.dornebex.mark.model_trade.bank.ui.CreditSelectChannelDialog
+import com.dornebex.mark.model_trade.bank.ui.CreditSelectFiatDialog
+import com.dornebex.mark.model_trade.bank.ui.CreditSelectTokenDialog
 import com.dornebex.mark.widget.MarkEditText
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -60,7 +68,8 @@ import java.math.RoundingMode
  * pending, with the tokens quoted. Its bank tab, as the wallet tab's Deposit offers Buy crypto: an
  * amount below the least is refused, one within the limits is quoted, the order reaches the
  * provider's checkout and its records list it. The provider's terms and the card tab's channel
- * choice, recreated by the system, close.
+ * choice, recreated by the system, close, and so do both tabs' fiat, token, channel and pay type
+ * choosers.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankPurchaseTest {
@@ -279,4 +288,14 @@ class BankPurchaseTest {
     fun channelChoiceRecreatedBySystemCloses() = closesWhenRecreated(
         CreditSelectChannelDialog().setConfirmClick {}.setData(listOf(CreditInquiryBean("100", "banxa", "", emptyList())))
     )
+
+    @Test
+    fun choosersRecreatedBySystemClose() {
+        closesWhenRecreated(CreditSelectFiatDialog().setConfirmClick {}.setData(listOf(CreditFiatBean("EUR", "", "€"))))
+        closesWhenRecreated(CreditSelectTokenDialog().setConfirmClick {}.setData(listOf(CreditTokenBean("USDT", "Tether", "", emptyList(), "USDT"))))
+        closesWhenRecreated(BankSelectTokenDialog().setConfirmClick {}.setData(listOf(BankTokenBean("USDT", "Tether", "", emptyList(), "USDT"))))
+        closesWhenRecreated(BankSelectChannelDialog().setConfirmClick {}.setData(listOf(BankInquiryBean("banxa", "", emptyList()))))
+        closesWhenRecreated(BankSelectPaymentDialog().setConfirmClick {}
+            .setData(listOf(BankInquiryBean.PriceDto.PayType("card", "", "1", "Card", "card", "Card"))))
+    }
 }

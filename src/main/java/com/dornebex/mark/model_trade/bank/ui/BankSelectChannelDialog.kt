@@ -30,6 +30,8 @@ class BankSelectChannelDialog : BaseVmDialog<BaseViewModel>() {
     private lateinit var adapter: BankSelectChannelAdapter
 
     override fun initData() {
+        // Recreated by the system, the dialog has lost its channels and listener, so it closes.
+        if (!::channelData.isInitialized || !::mConfirmListener.isInitialized) return dismiss()
         if (mChannel.isEmpty()) {
             // An empty list throws here; a preset channel is kept as the highlighted one.
             mChannel = channelData[0].channel

@@ -27,6 +27,8 @@ class BankSelectPaymentDialog : BaseVmDialog<BaseViewModel>() {
     private lateinit var adapter: BankSelectPayTypeAdapter
 
     override fun initData() {
+        // Recreated by the system, the dialog has lost its pay types and listener, so it closes.
+        if (!::data.isInitialized || !::mConfirmListener.isInitialized) return dismiss()
         if (currentModel == null) {
             // With no preset choice the first pay type is selected; an empty list throws.
             currentModel = data[0]

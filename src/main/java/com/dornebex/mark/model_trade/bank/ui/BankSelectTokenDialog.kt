@@ -29,6 +29,8 @@ class BankSelectTokenDialog : BaseVmDialog<BaseViewModel>() {
     private lateinit var mConfirmListener: (BankTokenBean) -> Unit
 
     override fun initData() {
+        // Recreated by the system, the dialog has lost its tokens and listener, so it closes.
+        if (!::mData.isInitialized || !::mConfirmListener.isInitialized) return dismiss()
         val adapter = BankSelectTokenAdapter(mData.toMutableList())
         binding.rlvList.adapter = adapter
         // An empty currency marks no row unless a token has an empty currency.

@@ -16,7 +16,7 @@ import unnamed.setOnItemClickListener
 
 /**
  * Single-choice fiat picker built with chained setters; setData and setConfirmClick must both be
- * called before the dialog is shown, since both fields are lateinit and read without checks.
+ * called before the dialog is shown, since both fields are lateinit; without them it closes.
  */
 class CreditSelectFiatDialog : BaseVmDialog<BaseViewModel>() {
     /**
@@ -31,6 +31,8 @@ class CreditSelectFiatDialog : BaseVmDialog<BaseViewModel>() {
     private var mSelectCurrency=""
     private val binding by FragmentViewBindingDelegate(DialogDcaSelectBuyBinding::class.java, this)
     override fun initData() {
+        // Recreated by the system, the dialog has lost its fiats and listener, so it closes.
+        if (!::mData.isInitialized || !::mConfirmListener.isInitialized) return dismiss()
         val adapter= CreditSelectFiatAdapter(mData.toMutableList())
         binding.rlvList.adapter=adapter
         // Marks the entry matching mSelectCurrency; the empty default leaves nothing marked unless

@@ -29,6 +29,8 @@ class CreditSelectTokenDialog : BaseVmDialog<BaseViewModel>() {
     private var mSelectCurrency=""
     private val binding by FragmentViewBindingDelegate(DialogDcaSelectBuyBinding::class.java, this)
     override fun initData() {
+        // Recreated by the system, the dialog has lost its tokens and listener, so it closes.
+        if (!::mData.isInitialized || !::mConfirmListener.isInitialized) return dismiss()
         val adapter= CreditSelectTokenAdapter(mData.toMutableList())
         binding.rlvList.adapter=adapter
         // Highlights the row matching mSelectCurrency; with the empty default nothing is marked.
