@@ -20,6 +20,7 @@ import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import com.dornebex.mark.model_trade.adapter.ChoosePairAdapter
 import com.dornebex.mark.model_trade.adapter.SearchSuggestionnAdapter
+import com.dornebex.mark.model_trade.dialog.ChoosePairDialog
 import com.dornebex.mark.model_trade.repository.SwapAigoRepository
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import com.dornebex.mark.model_wallet.texts
@@ -45,7 +46,7 @@ import java.time.Duration
  * which the backend keeps and the drawer then lists first among the favourites, and unstars it
  * again; the currency chooser's search (SearchCurrencyActivity) suggests the currencies the app's
  * pairs trade, the most traded first. The pair picker's first row offers all pairs, marked while
- * no pair is chosen.
+ * no pair is chosen; the picker shows its title and closes on its close control.
  */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyPickerTest {
@@ -131,5 +132,16 @@ class CurrencyPickerTest {
         val all = list.laidOut().getChildAt(0)
         assertEquals(View.VISIBLE, all.findViewById<View>(R.id.ll_all_pair).visibility)
         assertEquals(View.VISIBLE, all.findViewById<View>(R.id.iv_all_pair_select).visibility)
+    }
+
+    @Test
+    fun pairPickerShowsTitleAndCloses() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        val picker = ChoosePairDialog().apply { pairs = listOf(TradePairBean("BTC", "USDT")) }
+        picker.show(host.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(host.getString(R.string.pairs), picker.requireView().findViewById<TextView>(R.id.tv_bottom_dialog_title).text.toString())
+        tap(picker.requireView().findViewById(R.id.ll_bottom_dialog_close))
+        assertTrue(host.supportFragmentManager.fragments.none { it is ChoosePairDialog })
     }
 }
