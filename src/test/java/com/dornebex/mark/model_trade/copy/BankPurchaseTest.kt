@@ -290,12 +290,13 @@ class BankPurchaseTest {
     )
 
     @Test
-    fun choosersRecreatedBySystemClose() {
+    fun purchaseDialogsRecreatedBySystemClose() {
         closesWhenRecreated(CreditSelectFiatDialog().setConfirmClick {}.setData(listOf(CreditFiatBean("EUR", "", "€"))))
         closesWhenRecreated(CreditSelectTokenDialog().setConfirmClick {}.setData(listOf(CreditTokenBean("USDT", "Tether", "", emptyList(), "USDT"))))
         closesWhenRecreated(BankSelectTokenDialog().setConfirmClick {}.setData(listOf(BankTokenBean("USDT", "Tether", "", emptyList(), "USDT"))))
         closesWhenRecreated(BankSelectChannelDialog().setConfirmClick {}.setData(listOf(BankInquiryBean("banxa", "", emptyList()))))
         closesWhenRecreated(BankSelectPaymentDialog().setConfirmClick {}
             .setData(listOf(BankInquiryBean.PriceDto.PayType("card", "", "1", "Card", "card", "Card"))))
+        closesWhenRecreated(BitginStepDialog().setConfirmClickListener {})
     }
 }

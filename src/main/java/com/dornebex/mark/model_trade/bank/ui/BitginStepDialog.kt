@@ -11,8 +11,8 @@ class BitginStepDialog : BaseVmDialog<BaseViewModel>() {
 
     private val binding by FragmentViewBindingDelegate(DialogBankBitginStepBinding::class.java, this)
     /**
-     * Must be set through setConfirmClickListener before the "got it" button is tapped, otherwise
-     * the lateinit access throws.
+     * Set through setConfirmClickListener before the dialog is shown; a dialog recreated without it
+     * closes.
      */
     private lateinit var mListener: () -> Unit
 
@@ -21,7 +21,8 @@ class BitginStepDialog : BaseVmDialog<BaseViewModel>() {
     }
 
     override fun initData() {
-
+        // Recreated by the system, the dialog has lost its listener, so it closes.
+        if (!::mListener.isInitialized) return dismiss()
     }
 
     override fun setListener() {
