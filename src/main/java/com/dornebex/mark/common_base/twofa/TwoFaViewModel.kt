@@ -182,10 +182,10 @@ class TwoFaViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-                // If another type is selected when the countdown ends, isEmailCountDown stays true
-                // until email is selected and a later finish occurs.
+                // The countdown ends even while another type is selected; only the shown view is
+                // updated.
+                isEmailCountDown = false
                 if (currFAType == "3") {
-                    isEmailCountDown = false
                     fragment?.updateVCodeViewStatus(false)
                 }
             }
@@ -201,10 +201,9 @@ class TwoFaViewModel : BaseViewModel() {
             }
 
             override fun onFinish() {
-                // Same rule as the email timer: finishing while another type is shown leaves
-                // isPhoneCountDown set.
-                if ("2" != currFAType) return
+                // Same rule as the email timer: the flag is cleared while another type is shown.
                 isPhoneCountDown = false
+                if ("2" != currFAType) return
                 fragment?.updateVCodeViewStatus(false)
             }
         }

@@ -3,6 +3,8 @@ package com.dornebex.mark.model_kyc.ui.investor
 import com.dornebex.mark.PhoneWindow
 
 import android.os.Bundle
+import android.view.View
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dornebex.frame.util.CryptoUtil
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.InvestorCalls
 import standin.backend.MeCalls
 import standin.backend.State
+import java.time.Duration
 
 /**
  * Submitting the application: from step 2 with the evidence the rule asks (a bank statement, the
@@ -114,6 +117,28 @@ class InvestorSubmitTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, TwoFaFragment().apply { arguments = Bundle() }).commitNow()
         assertEquals(6, waitFor { MeCalls.profile(user).codes[user.account] }.length)
+        host.pause().stop().destroy()
+    }
+
+    /** A phone code's countdown that ends while the Authenticator's tab is shown lets the phone send a new code once its tab is back. */
+    @Test
+    fun phoneCooldownThatEndsOnTheAuthenticatorTabLetsThePhoneSendAgain() {
+        val phone = WalletTestBackend.newPhone()
+        val user = KycTestBackend.signIn(phone) { MeCalls.profile(it).apply { gaSecret = "JBSWY3DPEHPK3PXP"; gaBound = true } }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val twoFa = TwoFaFragment().apply { arguments = Bundle() }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, twoFa).commitNow()
+        val view = twoFa.requireView()
+        val send = view.findViewById<MarkEditText>(com.dornebex.mark.R.id.editVCode).findViewById<View>(com.dornebex.mark.R.id.tv_mark_edit_right)
+        tap(view.findViewById(com.dornebex.mark.R.id.tvTypePhone))
+        tap(send)
+        waitFor { twoFa.mViewModel?.isPhoneCountDown?.takeIf { it } } // the code is sent and its countdown runs
+        MeCalls.profile(user).codes.remove(phone)
+        tap(view.findViewById(com.dornebex.mark.R.id.tvTypeGA))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        tap(view.findViewById(com.dornebex.mark.R.id.tvTypePhone))
+        tap(send)
+        assertEquals(6, waitFor { MeCalls.profile(user).codes[phone] }.length)
         host.pause().stop().destroy()
     }
 
