@@ -307,15 +307,18 @@ class StartTest {
         assertTrue(InvestTestBackend.waitFor { main.currentFragment as? HomeFragment }!!.isVisible)
     }
 
-    /** Subscribing to a shark product on the home puts its sale in the device calendar. */
+    /** Tapping "sale soon" on a shark product of the home puts its sale in the device calendar. */
     @Test
     fun homeSharkSubscribeAddsItsSaleToTheCalendar() {
         val home = signedInHome()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
         // The device has a calendar.
         shadowOf(app.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, RoboCursor().apply { setColumnNames(listOf("_id")); setResults(arrayOf(arrayOf<Any>(1L))) })
-        val product = InvestTestBackend.waitFor { home.sharkAdapter?.takeIf { it.subcribeListener != null }?.data?.firstOrNull() }!!
-        home.sharkAdapter.subcribeListener!!.subscribe(product)
+        val product = InvestTestBackend.waitFor { home.sharkAdapter?.data?.firstOrNull() }!!
+        product.start_time = System.currentTimeMillis() + Duration.ofDays(1).toMillis() // its sale starts tomorrow
+        home.sharkAdapter.notifyItemChanged(0)
+        idle()
+        InvestTestBackend.waitFor { home.sharkRecycler.findViewHolderForAdapterPosition(0) }!!.itemView.findViewById<View>(R.id.tvBuy).performClick()
         val event = shadowOf(app.contentResolver).insertStatements.single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
         assertEquals(product.name, event.getAsString(CalendarContract.Events.TITLE))
         assertEquals(product.start_time, event.getAsLong(CalendarContract.Events.DTSTART))

@@ -240,6 +240,10 @@ class HomeSharkAdapter(var operationListener: OperationListener?) :
         binding.layoutShark.click {
             clickItem(item, itemPosition)
         }
+        // The "sale soon" button subscribes to the sale; on sale, it opens the product as the row does.
+        binding.tvBuy.click {
+            if (item.isWillSell()) subcribeListener?.subscribe(item) else clickItem(item, itemPosition)
+        }
     }
 
     interface OperationListener {
