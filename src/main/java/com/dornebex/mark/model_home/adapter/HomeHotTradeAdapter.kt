@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.applanga.android.Applanga
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.mark.api_common.utils.NumberUtil
+import com.dornebex.mark.api_trade.model.ok_broker.OKTickerBean
 import com.dornebex.mark.api_trade.ws.BNFuturesWSManager
 import com.dornebex.mark.api_trade.ws.BNSpotWSManager
 import com.dornebex.mark.api_trade.ws.OKPublicWSManager
@@ -16,6 +18,7 @@ import com.dornebex.mark.common_base.BaseBindingAdapter
 import com.dornebex.mark.model_home.R
 import com.dornebex.mark.model_home.databinding.ItemHomeHotTradeBinding
 import com.dornebex.mark.model_home.model.HotTradeBean
+import com.dornebex.mark.model_ws.model.WSMarkIndexBean
 import app.decimal.AmountFormat
 import app.decimal.DecimalUtils
 import app.market.ws.IndexDataHub
@@ -115,32 +118,36 @@ class HomeHotTradeAdapter(
             setRang(change,viewBinding.hTrendTV)
         }
 
-        // Each bind registers a new observer against owner, and none is removed here; each one
-        // returns early once the tag no longer matches, so observers left from older binds do
-        // nothing.
+        // The observer of the row's previous bind is taken off its sources before this bind adds
+        // its own, so observers do not pile up while owner stays alive; taking it off a source it
+        // was never added to does nothing.
+        (viewBinding.priceTV.getTag(R.id.priceTV) as? Observer<Any?>)?.let {
+            BNFuturesWSManager.recentTickersListData.removeObserver(it)
+            BNFuturesWSManager.recentTickersData.removeObserver(it)
+            BNSpotWSManager.recentTickersListData.removeObserver(it)
+            BNSpotWSManager.recentTickersData.removeObserver(it)
+            OKPublicWSManager.recentTickersData.removeObserver(it)
+            IndexDataHub.getInstance().latestIndex.removeObserver(it)
+        }
         if ("bn" == item?.type) {
-            BNFuturesWSManager.recentTickersListData.observe(owner) { tickerBeans ->
-                item?.let { bnObserveData(viewBinding, it) }
-            }
-            BNFuturesWSManager.recentTickersData.observe(owner) { tickerBean ->
-                item?.let { bnObserveData(viewBinding, it) }
-            }
+            val bnObserver = Observer<Any?> { item?.let { bnObserveData(viewBinding, it) } }
+            viewBinding.priceTV.setTag(R.id.priceTV, bnObserver)
+            BNFuturesWSManager.recentTickersListData.observe(owner, bnObserver)
+            BNFuturesWSManager.recentTickersData.observe(owner, bnObserver)
         } else if ("bn-spot" == item?.type) {
-            BNSpotWSManager.recentTickersListData.observe(owner) { tickerBeans ->
-                item?.let { bnObserveData(viewBinding, it) }
-            }
-            BNSpotWSManager.recentTickersData.observe(owner) { tickerBean ->
-                item?.let { bnObserveData(viewBinding, it) }
-            }
+            val bnObserver = Observer<Any?> { item?.let { bnObserveData(viewBinding, it) } }
+            viewBinding.priceTV.setTag(R.id.priceTV, bnObserver)
+            BNSpotWSManager.recentTickersListData.observe(owner, bnObserver)
+            BNSpotWSManager.recentTickersData.observe(owner, bnObserver)
         } else if ("ok" == item?.type || "ok-spot" == item?.type) {
             // Every OKX emission re-reads this item's ticker by symbol rather than using the
             // emitted value; a missing ticker leaves the row unchanged.
-            OKPublicWSManager.recentTickersData.observe(owner) { tickerBeans ->
+            val okObserver = Observer<List<OKTickerBean>> { tickerBeans ->
                 // Ignore updates once the view has been rebound to another item
                 if (viewBinding.priceTV.tag as String != "${item?.type}${item?.base}") {
-                    return@observe
+                    return@Observer
                 }
-                val tickerBean = OKPublicWSManager.getTickerPrice(item?.symbol ?: "") ?: return@observe
+                val tickerBean = OKPublicWSManager.getTickerPrice(item?.symbol ?: "") ?: return@Observer
                 if (TextUtils.isEmpty(tickerBean.last)) {
                     Applanga.r(viewBinding.priceTV, "-")
                 } else {
@@ -172,16 +179,18 @@ class HomeHotTradeAdapter(
                     }
                 }
             }
+            viewBinding.priceTV.setTag(R.id.priceTV, okObserver)
+            OKPublicWSManager.recentTickersData.observe(owner, okObserver)
         } else {
             // Rows with any other type, including an empty one, follow the USD index; the bean is
             // looked up by base, and the match against the tag only works for empty-type rows,
             // whose tag is the plain base.
-            IndexDataHub.getInstance().latestIndex.observe(owner) { index ->
-                val bean = index.getUSDIndexItemBean(item?.base) ?: return@observe
+            val indexObserver = Observer<WSMarkIndexBean> { index ->
+                val bean = index.getUSDIndexItemBean(item?.base) ?: return@Observer
 
                 // Ignore updates once the view has been rebound to another item
                 if (viewBinding.priceTV.tag as String != bean.base) {
-                    return@observe
+                    return@Observer
                 }
                 // Newer px and change values are written back into the item, so a later rebind
                 // starts from the last streamed value instead of the stale one.
@@ -206,6 +215,8 @@ class HomeHotTradeAdapter(
                     setRang(change,viewBinding.hTrendTV)
                 }
             }
+            viewBinding.priceTV.setTag(R.id.priceTV, indexObserver)
+            IndexDataHub.getInstance().latestIndex.observe(owner, indexObserver)
         }
     }
 

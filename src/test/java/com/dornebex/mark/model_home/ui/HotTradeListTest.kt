@@ -4,7 +4,11 @@ import com.dornebex.mark.PhoneWindow
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.market.ws.IndexDataHub
+import com.dornebex.mark.model_home.adapter.HomeHotTradeAdapter
+import com.dornebex.mark.model_home.model.HotTradeBean
 import app.home.navigation.NavigationHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_home.R
@@ -106,5 +110,25 @@ class HotTradeListTest {
         list.layout(0, 0, 1080, 4000)
         val header = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(page.getString(R.string.ok_order_deal_price), header.findViewById<TextView>(R.id.priceTV).text.toString())
+    }
+
+    /** The home's trading list drawn again (as each load of its pairs does) keeps one index feed per row, not one more per drawing. */
+    @Test
+    fun homeTradingRowsKeepOneFeedEachWhenRedrawn() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        val adapter = HomeHotTradeAdapter(host, mutableListOf()).also { list.adapter = it }
+        val gainers = listOf("BTC", "ETH").map { HotTradeBean(base = it, quoted = "USDT", symbol = "$it/USDT") }
+        val index = IndexDataHub.getInstance().latestIndex
+        fun feeds() = ReflectionHelpers.callInstanceMethod<Int>(ReflectionHelpers.getField<Any>(index, "mObservers"), "size")
+        val before = feeds()
+        repeat(3) {
+            adapter.data = gainers
+            adapter.notifyDataSetChanged()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+        }
+        assertEquals(2, list.childCount)
+        assertEquals(before + list.childCount, feeds())
     }
 }
