@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 
 import com.applanga.android.Applanga
@@ -15,6 +16,7 @@ import com.dornebex.mark.common_base.BaseBindingAdapter
 import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.adapter.ChooseCurrencyNewAdapter
 import com.dornebex.mark.model_trade.databinding.ItemSearchSuggestionBinding
+import com.dornebex.mark.model_ws.model.WSMarkIndexBean
 import com.dornebex.mark.model_ws.util.SwapUtilWS
 
 import app.decimal.AmountFormat
@@ -62,9 +64,12 @@ class SearchSuggestionnAdapter(
             }
         }
 
-        // A new observer is added on every bind, so a reused row can hold several observers until
-        // the owner's lifecycle ends.
-        IndexDataHub.getInstance().latestIndex.observe(owner) { indexBean ->
+        // The observer of the row's previous bind is removed before this one is added, so
+        // observers do not pile up and a recycled row shows only the currency it is bound to now.
+        (vb.price.getTag(R.id.price) as? Observer<WSMarkIndexBean>)?.let {
+            IndexDataHub.getInstance().latestIndex.removeObserver(it)
+        }
+        val indexObserver = Observer<WSMarkIndexBean> { indexBean ->
 
             val trend = indexBean.get24HTrend(data + "USD")
             // USDT and USDC both map to the USDTUSDC pair; any other currency looks for its USDT
@@ -109,5 +114,7 @@ class SearchSuggestionnAdapter(
             } else
                 vb.range.text = "${if (string.startsWith("-") || "0.00%" == string) "" else "+"}$string"
         }
+        vb.price.setTag(R.id.price, indexObserver)
+        IndexDataHub.getInstance().latestIndex.observe(owner, indexObserver)
     }
 }

@@ -5,10 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.market.ws.IndexDataHub
 import app.navigation.AppRouter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.PhoneWindow
@@ -122,6 +124,16 @@ class CurrencyPickerTest {
         val first = adapter.onCreateViewHolder(suggestions, adapter.getItemViewType(0))
         adapter.onBindViewHolder(first, 0)
         assertTrue(first.itemView.texts().contains(adapter.data!![0]))
+        // The row recycled for the next currency takes the index's updates for that currency alone.
+        val index = IndexDataHub.getInstance().latestIndex
+        waitUntil { index.value?.takeIf { v -> adapter.data!!.take(2).all { v.getUSDPrice(it).isNotEmpty() } } }
+        adapter.onBindViewHolder(first, 1)
+        val price = first.itemView.findViewById<TextView>(R.id.price)
+        val shown = mutableListOf<String>()
+        price.doAfterTextChanged { shown += it.toString() }
+        // The feed's last update, again.
+        index.value = index.value
+        assertEquals(listOf(price.text.toString()), shown)
     }
 
     @Test
