@@ -1,7 +1,6 @@
 package com.dornebex.mark.model_invest.ui
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.dornebex.mark.common_base.BaseViewModel
@@ -40,7 +39,8 @@ class InvestDetailAdviceDialog() : BaseVmDialog<BaseViewModel>() {
         //设置 item 左右两边露出内容的大小 setPadding
         recyclerView.setPadding(dp15, 0, dp30, 0)
         recyclerView.clipToPadding = false
-        binding.viewpager.adapter = object : FragmentStateAdapter(activity as FragmentActivity) {
+        // The pages are the dialog's own children, so they go when it is dismissed.
+        binding.viewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = list.size
 
             override fun createFragment(position: Int): Fragment = list[position]

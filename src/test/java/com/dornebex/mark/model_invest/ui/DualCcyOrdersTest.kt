@@ -164,4 +164,25 @@ class DualCcyOrdersTest {
         assertTrue(done.toString(), done.contains(ResourceUtil.getString(R.string.model_invest_dualccy_order_canceled_already)))
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_dual_ccy_cancel).visibility)
     }
+
+    /** The order's advice shows its pages and takes them with it when closed, each time it is opened: none stays on the detail. */
+    @Test
+    fun adviceClosedLeavesNoPagesBehind() {
+        val order = InvestCalls.placeDual(user, "13001", "1000")
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        DualCcyRecordDetailActivity.startActivity(from, order.id, "3")
+        app.core.UserPrefs.markUsedShare()
+        val detail = Robolectric.buildActivity(DualCcyRecordDetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        assertTrue(waitFor { detail.findViewById<View>(R.id.tv_early_termination).visibility == View.VISIBLE } == true)
+        repeat(2) {
+            // A tap after the app's fast-click guard has passed.
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            detail.findViewById<View>(R.id.header_invest_detail_advice).findViewById<View>(R.id.tv_btn).performClick()
+            val advice = detail.dialog(InvestDetailAdviceDialog::class.java)
+            assertTrue(waitFor { advice.requireView().texts().any { it.isNotEmpty() } } == true)
+            advice.requireView().findViewById<View>(R.id.iv_close).performClick()
+            InvestTestBackend.idle()
+            assertEquals(listOf<Any>(), detail.supportFragmentManager.fragments.filterIsInstance<InvestDetailAdviceFragment>())
+        }
+    }
 }
