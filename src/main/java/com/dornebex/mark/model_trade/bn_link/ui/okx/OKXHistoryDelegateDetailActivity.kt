@@ -876,11 +876,11 @@ class OKXHistoryDelegateDetailActivity : BaseVMActivity<OKXOrderListViewModel>()
         map["instId"] = instId
         map["ordId"] = orderId
         map["limit"] = "20"
-        // Paging is cursor-based: the next page starts after the last trade already held in mData.
-        // On a first load, or with an empty list, no cursor is sent and the newest page is
-        // fetched.
+        // Paging is cursor-based: the next page starts after the billId of the last trade already
+        // held in mData (every fill of the order shares its ordId). On a first load, or with an
+        // empty list, no cursor is sent and the newest page is fetched.
         if (isLoadMore && !mData.isNullOrEmpty()) {
-            map["after"] = mData.last().ordId
+            map["after"] = mData.last().billId
         }
         mViewModel?.getDealList(map, isLoadMore) {
             binding.SwipeRefreshLayout.isRefreshing = false
