@@ -57,11 +57,11 @@ class OKXSpotOrderDetailActivity : BaseVMActivity<OKXSpotOrderListViewModel>() {
         params["instId"] = instId
         params["ordId"] = orderId
         params["limit"] = "20"
-        // Paging is cursor based: the next page is requested after the ordId of the last deal
-        // held, so this relies on mData keeping server order. On a refresh or with no deals yet,
-        // no cursor is sent and the first page comes back.
+        // Paging is cursor based: the next page is requested after the billId of the last deal
+        // held (every deal of the order shares its ordId), so this relies on mData keeping server
+        // order. On a refresh or with no deals yet, no cursor is sent and the first page comes back.
         if (isLoadMore && mData.isNotEmpty()) {
-            params["after"] = mData.last().ordId
+            params["after"] = mData.last().billId
         }
         // The callback stops the refresh spinner and marks a page still loading as failed; the
         // deals themselves arrive through dealOrdListData.
