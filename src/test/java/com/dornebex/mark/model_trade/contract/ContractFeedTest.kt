@@ -1,6 +1,8 @@
 package com.dornebex.mark.model_trade.contract
 
 import com.dornebex.mark.PhoneWindow
+import android.os.Looper
+import android.os.Message
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.core.UserPrefs
@@ -70,5 +72,33 @@ class ContractFeedTest {
         assertEquals("BTCUSDT", list.single().symbol)
         assertEquals("SELL", list.single().side)
         assertTrue((page.binding.tabLayout.getTabAt(0) as TextView).text.endsWith("(1)"))
+    }
+
+    /** The callbacks of the given class waiting on the main looper. */
+    private fun queuedFrom(type: Class<*>): Int {
+        var count = 0
+        var message = ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")
+        while (message != null) {
+            if (message.callback?.javaClass?.name?.startsWith(type.name + "$") == true) count++
+            message = ReflectionHelpers.getField<Message?>(message, "next")
+        }
+        return count
+    }
+
+    @Test
+    fun positionLevelPollStaysSingleAndEndsWithThePage() {
+        ContractStandIn.linkedUser().also { this.user = it }
+        UserPrefs.setBnContractSelectedTradePair("BTCUSDT")
+        ContractStandIn.pairMetBefore()
+        val page = ContractStandIn.host(BNContractFragment.newInstance())
+        TradeStandIn.waitFor { page.mViewModel?.currentPairModel?.value?.symbol }
+        val orders = ViewModelProvider(page.requireActivity())[BNOrderListViewModel::class.java]
+        // The positions page asks for the reduce levels and again every 30 s; asked again (its data loaded anew),
+        // one poll still waits.
+        TradeStandIn.waitUntil { queuedFrom(BNOrderListViewModel::class.java) == 1 }
+        orders.getPositionLevel()
+        assertEquals(1, queuedFrom(BNOrderListViewModel::class.java))
+        ContractStandIn.closeHosts()
+        assertEquals(0, queuedFrom(BNOrderListViewModel::class.java))
     }
 }

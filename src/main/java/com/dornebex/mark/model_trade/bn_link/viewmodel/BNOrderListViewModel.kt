@@ -390,11 +390,22 @@ class BNOrderListViewModel : BaseViewModel() {
 
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({
-            var message = "获取当前持仓 自动减仓的等级"
-            LogUtils.d(message, "")
-            getPositionLevel()
-        }, 3 * 10 * 1000L)
+        // One poll stays queued however often this is called, and it goes when the view model is
+        // cleared, so the chain neither multiplies nor outlives the screen.
+        positionLevelHandler.removeCallbacks(positionLevelRunnable)
+        positionLevelHandler.postDelayed(positionLevelRunnable, 3 * 10 * 1000L)
+    }
+
+    private val positionLevelHandler = Handler(Looper.getMainLooper())
+    private val positionLevelRunnable = Runnable {
+        var message = "获取当前持仓 自动减仓的等级"
+        LogUtils.d(message, "")
+        getPositionLevel()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        positionLevelHandler.removeCallbacks(positionLevelRunnable)
     }
 
     /**
