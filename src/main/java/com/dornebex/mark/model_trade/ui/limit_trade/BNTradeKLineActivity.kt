@@ -157,18 +157,17 @@ class BNTradeKLineActivity : BaseVMActivity<BNTradeKLineViewModel>() {
         val parames = hashMapOf<String, Any>()
         parames["symbol"] = currPariBean?.symbol ?: ""
         parames["interval"] = timeTypeField.value
-        var clear = false
         // With a start time, the request asks only for candles from the last known open time
-        // onward. Without one, it asks for up to 300 candles and sets clear, so the view model
-        // replaces what it held before.
+        // onward. Without one, it asks for up to 300 candles.
         if (startTime.isNotEmpty()) {
             parames["start_time"] = startTime
         } else {
             parames["limit"] = 300
-            clear = true
         }
-        // The callback ends the chart's refresh state whatever the request returned.
-        mViewModel?.getKlineData(parames, clear) {
+        // Every request cancels the one before it, so a late reply for an interval the user has
+        // left cannot land after the switch. The callback ends the chart's refresh state whatever
+        // the request returned.
+        mViewModel?.getKlineData(parames, true) {
             mBinding.kLineChartView.refreshComplete()
         }
 

@@ -2,12 +2,15 @@ package com.dornebex.mark.model_trade.ui.limit_trade
 
 import com.dornebex.mark.PhoneWindow
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.core.UserPrefs
 import app.navigation.AppRouter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dornebex.mark.api_trade.model.BNTradePairBean
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.klinechart.KLineChartAdapter
 import com.dornebex.mark.main.MainActivity
@@ -15,6 +18,7 @@ import com.dornebex.mark.model_trade.R
 import com.dornebex.mark.model_trade.TradeStandIn
 import com.dornebex.mark.model_trade.TradeStandIn.waitUntil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +124,33 @@ class BNLimitLastPriceTest {
         waitUntil { chart.entity?.close?.lastOrNull()?.takeIf { chart.count >= 3 && it == moved.toFloat() } }
         TradeStandIn.drawn()
         PhoneWindow.assertReachable(kline)
+    }
+
+    @Test
+    fun kLineSwitchedWhileOldPollsRunDrawsTheNewInterval() {
+        TradeStandIn.signedInUser()
+        val local = Backend.start()
+        AppHostManager.hostArray.indices.forEach { AppHostManager.hostArray[it] = local }
+        AppHostManager.baseURL = local
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        val pair = BNTradePairBean(
+            0, "BTC", BNTradePairBean.LotSizeFilter(BNTradePairBean.LotSizeFilter.Values("9000", "0.00001", "0.00001")), null, "0.001", null,
+            BNTradePairBean.PriceFilter(BNTradePairBean.PriceFilter.Values("1000000", "0.01", "0.01")), "USDT", "BTCUSDT", "0.001"
+        )
+        val kline = Robolectric.buildActivity(BNTradeKLineActivity::class.java, BNTradeKLineActivity.startActivity(from, pair))
+            .also { built += it }.setup().visible().get()
+        val chart = ReflectionHelpers.getField<KLineChartAdapter>(kline, "kLineChartAdapter")
+        // The 15-minute candles first.
+        waitUntil { chart.count >= 3 && chart.timeOffset == 900_000L }
+        // Two 15-minute polls in flight at once (a second chain runs once the screen came back to the
+        // front); their replies are in when the user picks 1h (after the tabs' double-tap guard).
+        val poll = ReflectionHelpers.getField<Runnable>(kline, "pollRunnable")
+        poll.run()
+        poll.run()
+        Thread.sleep(650)
+        kline.findViewById<View>(R.id.h1_tv).performClick()
+        // The chart holds the hour candles, and the polls go on from the last of them.
+        waitUntil { chart.timeOffset == 3_600_000L }
+        assertEquals(0L, kline.startTime.toLong() % 3_600_000L)
     }
 }
