@@ -18,18 +18,18 @@ class FaceCredential(
 ) : CredentialDefinition(id, IxrerexCredentialCategory.FACE, capabilities, requiredParts) {
 
     /**
-     * Operator precedence makes this "no front camera OR (AUTHENTICATION AND any blocker)", so
-     * non-authentication credentials need a missing front camera to be available.
+     * Unavailable without a front camera, or for AUTHENTICATION when any of its needs is missing;
+     * otherwise available.
      */
     override fun isAvailable(controller: Controller): Boolean {
         val sessionModel = controller.dataManager.get(SessionModel::class.java)
         val tokenModel = controller.dataManager.get(JallelorTokenModel::class.java)
-        // True without a front facing camera, or for AUTHENTICATION unless there is exactly one credential,
+        // False without a front facing camera, or for AUTHENTICATION unless there is exactly one credential,
         // an jalleLor token and the jalleLor plugin
-        return !DefaultCameraManager.hasFrontFacingCamera(controller.context) ||
+        return !(!DefaultCameraManager.hasFrontFacingCamera(controller.context) ||
             capabilities.contains(Capability.AUTHENTICATION) &&
             ((sessionModel.credentials().size != 1) || tokenModel.isEmpty() ||
-                !controller.pluginRegistry.hasPlugin(PluginType.FACE_JALLELOR))
+                !controller.pluginRegistry.hasPlugin(PluginType.FACE_JALLELOR)))
     }
 
 }
