@@ -28,6 +28,7 @@ import com.dornebex.mark.model_im.activity.GroupAddMembersActivity
 import com.dornebex.mark.model_im.activity.GroupCreateActivity
 import com.dornebex.mark.model_im.activity.GroupMentionActivity
 import com.dornebex.mark.model_im.activity.MyConversionConversionActivity
+import com.dornebex.mark.model_im.service.NotificationManager
 import com.dornebex.mark.model_wallet.WalletTestBackend
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
@@ -183,6 +184,19 @@ class ImChatsTest {
         val mention = open<GroupMentionActivity>(shadowOf(app).nextStartedActivity)
         waitUntil { texts(mention.binding.contactRv).containsAll(listOf(bob.account, carol.account)) }
         assertTrue(mention.getString(R.string.chat_group_mention_all_name) in texts(mention.binding.contactRv))
+    }
+
+    /** Leaving the chat list takes its notification watcher with it. */
+    @Test
+    fun leavingTheChatListDropsItsNotificationWatcher() {
+        val watchers = ReflectionHelpers.getField<List<*>>(NotificationManager, "watchers")
+        val before = watchers.size
+        ImArouterCommon.toChatActivity()
+        val chats = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        assertEquals(before + 1, watchers.size)
+        chats.pause().stop().destroy()
+        assertEquals(before, watchers.size)
     }
 
     private fun openChatList(): ChatActivity {

@@ -24,6 +24,12 @@ import unnamed.visible
 class ChatActivity : ImBaseVMActivity<NotificationOrChatViewModel>() {
     val binding by ActivityViewBindingDelegate(ActivityChatBinding::class.java)
 
+    private val notificationWatcher = object : NotificationManager.NotificationWatcher {
+        override fun onNewNotification(info: NotificationDTOBean?) {
+            updateNotificationView(info)
+        }
+    }
+
     override fun initData() {
         mViewModel?.canCreateGroup()
     }
@@ -66,13 +72,13 @@ class ChatActivity : ImBaseVMActivity<NotificationOrChatViewModel>() {
                 binding.ivCreateGroup.gone()
             }
         }
-        // The watcher is registered on every startObserve call and is not removed here, so each
-        // call adds another listener that updates this activity's views.
-        NotificationManager.addNotificationWatcher(object : NotificationManager.NotificationWatcher {
-            override fun onNewNotification(info: NotificationDTOBean?) {
-                updateNotificationView(info)
-            }
-        })
+        // The watcher updates this activity's views until onDestroy removes it.
+        NotificationManager.addNotificationWatcher(notificationWatcher)
+    }
+
+    override fun onDestroy() {
+        NotificationManager.removeNotificationWatcher(notificationWatcher)
+        super.onDestroy()
     }
 
     fun updateNotificationView(info: NotificationDTOBean?) {
