@@ -148,7 +148,7 @@ class CurrencyViewModel : BaseViewModel() {
         }
         //把需要减去暂停的先减去
         for (bean in calTenpList) {
-            if (bean.skip_time > 0) {
+            if (bean.delay_unit == "HOUR" && bean.skip_time > 0) {
                 val skipAmount = DecimalUtils.multiplyDown(bean.signal_payment_amount, bean.skip_time.toString())
                 amount = DecimalUtils.subtract(amount, skipAmount)
             }

@@ -201,4 +201,24 @@ class FundFlowTest {
         val (first, second) = list.getChildAt(0) to list.getChildAt(1)
         assertTrue("${first.bottom} ${second.top} ${second.bottom}", second.top >= first.bottom && second.bottom < 4000)
     }
+
+    @Test
+    fun aSkippedDailyPlanLeavesTheOtherPlansAmountOnTheCurrencyPage() {
+        val user = WalletTestBackend.signIn()
+        WalletCalls.deposit(user, "USDT", BigDecimal("100"))
+        WalletCalls.dcaPlan(user, "USDT", "BTC", BigDecimal("25"))
+        WalletCalls.dcaPlan(user, "USDT", "ETH", BigDecimal("10"))
+        com.dornebex.mark.model_invest.InvestTestBackend.loadCategories()
+        // The ETH plan's next buy skipped, as its detail page's pause sends it.
+        val plans = runBlocking { com.dornebex.mark.model_wallet.repository.CurrencyRepository().getDcaPlanList(mapOf("status" to "0,1,2")) }.data.content
+        val eth = plans.single { it.purchase_currency == "ETH" }
+        assertEquals(0, runBlocking { com.dornebex.mark.model_trade.repository.DcaRepository().pauseDcaPlan(eth.id, mapOf("pause_times" to 1)) }.code)
+
+        WalletRouter.openCurrencyNew("USDT")
+        val screen = Robolectric.buildActivity(CurrencyNewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Tomorrow's buys: the BTC plan's 25 USDT; the skipped ETH plan adds nothing and takes nothing off.
+        val plan = screen.findViewById<TextView>(R.id.tvDcaPlan)
+        val shown = waitFor { plan.text.toString().takeIf { it.contains(" USDT") } }
+        assertTrue(shown.toString(), shown.toString().contains("25 USDT"))
+    }
 }
