@@ -34,6 +34,7 @@ class WalletSettingActivity : BaseVMActivity<WalletSettingViewModel>() {
 
     private val binding by ActivityViewBindingDelegate(ActivityWalletSettingBinding::class.java)
     private val increaseSupportFlexCurrency by extraDelegate("currency", String())
+    private var flexCurrencyUpdateShown = false
     override fun providerVMClass() = WalletSettingViewModel::class.java
     override fun provideViewBinding(): ViewBinding = binding
 
@@ -265,9 +266,10 @@ class WalletSettingActivity : BaseVMActivity<WalletSettingViewModel>() {
     }
 
     private fun showFlexCurrencyUpdate() {
-        if (increaseSupportFlexCurrency.isNullOrEmpty()) {
+        if (increaseSupportFlexCurrency.isNullOrEmpty() || flexCurrencyUpdateShown) {
             return
         }
+        flexCurrencyUpdateShown = true
         CommonDialog().setTitle(
             Applanga.d(
                 this,

@@ -122,4 +122,37 @@ class FlexibleSavingsTest {
         assertTrue(waitFor { WalletCalls.autoDeposit(user).isEmpty() } == true)
         assertEquals(0, BigDecimal("1000").compareTo(usdt("spot")))
     }
+
+    @Test
+    fun settingsNewCurrencyPromptStaysAnsweredThroughASave() {
+        WalletTestBackend.start()
+        user = WalletTestBackend.signIn()
+        WalletCalls.autoDeposit(user).add("USDT")
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).also { built += it }.setup().get()
+        // The settings as a link opens them for a currency newly offered in flexible savings.
+        NavigationHelper.navigateByCode(host, host.supportFragmentManager, 49, "USDC")
+        val settings = Robolectric.buildActivity(WalletSettingActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
+        fun prompts() = settings.supportFragmentManager.fragments.filterIsInstance<CommonDialog>()
+        val prompt = waitFor { prompts().singleOrNull()?.takeIf { it.view != null } }!!
+        // Not now.
+        tap(prompt.requireView().findViewById(com.dornebex.mark.common_base.R.id.tvCancel))
+        assertEquals(0, prompts().size)
+
+        // Every currency turned on, USDC among them; the settings load both statuses again.
+        val model = settings.mViewModel!!
+        var loaded = 0
+        val count = androidx.lifecycle.Observer<Any?> { loaded++ }
+        model.flexSupportCurrencyData.observeForever(count)
+        model.autoFlexStatusData.observeForever(count)
+        tap(settings.findViewById(R.id.tvAutoBalanceToFlexStatus))
+        val choose = waitFor { settings.supportFragmentManager.fragments.filterIsInstance<WalletSetAutoToFlexingDialog>().firstOrNull { it.view != null } }!!
+        tap(choose.requireView().findViewById(R.id.tvCheckAll))
+        tap(choose.requireView().findViewById(R.id.tvConfirm))
+        assertTrue(waitFor { WalletCalls.autoDeposit(user).contains("USDC") } == true)
+        assertTrue(waitFor { loaded >= 4 } == true)
+        model.flexSupportCurrencyData.removeObserver(count)
+        model.autoFlexStatusData.removeObserver(count)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, prompts().size)
+    }
 }
