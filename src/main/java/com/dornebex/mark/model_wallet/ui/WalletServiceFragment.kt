@@ -347,6 +347,7 @@ class WalletServiceFragment : BaseVmFragment<WalletViewModel>() {
 
     @SuppressLint("CheckResult")
     override fun initData() {
+        mObservableEye?.let { RxEventBus.getInstance().unregister("wallet_eye_switch", it) }
         mObservableEye = RxEventBus.getInstance().register<Any>("wallet_eye_switch")
         mObservableEye?.subscribe {
             //更新眼睛

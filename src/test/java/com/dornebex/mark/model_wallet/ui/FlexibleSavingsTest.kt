@@ -155,4 +155,34 @@ class FlexibleSavingsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(0, prompts().size)
     }
+
+    @Test
+    fun aSaveOnTheServiceTabKeepsOneEyeSubscription() {
+        WalletTestBackend.start()
+        user = WalletTestBackend.signIn()
+        WalletCalls.deposit(user, "USDT", BigDecimal("1000"))
+        WalletCalls.autoDeposit(user).add("USDT")
+        AppRouter.openMainTab(3)
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+            .also { built += it }.setup().get()
+        val wallet = waitFor { main.currentFragment as? WalletFragment }!!
+        val refresh = wallet.requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val service = waitFor { wallet.childFragmentManager.fragments.filterIsInstance<WalletServiceFragment>().firstOrNull { it.view != null } }!!
+        val products = service.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val row = waitFor { (0 until products.laidOut().childCount).map { products.getChildAt(it) }.firstOrNull { it.texts().contains("Flexible savings") } }!!
+        waitFor { service.walletSettingViewModel?.autoFlexStatusData?.value }
+        fun eyes() = app.core.RxEventBus.getInstance().subjects["wallet_eye_switch"]?.size ?: 0
+        val subscribed = eyes()
+
+        // Manage: with USDT's auto-deposit on, the currencies come to choose; every one turned on and saved.
+        tap(row.findViewById(R.id.tvNotice))
+        val choose = waitFor { service.childFragmentManager.fragments.filterIsInstance<WalletSetAutoToFlexingDialog>().firstOrNull { it.view != null } }!!
+        tap(choose.requireView().findViewById(R.id.tvCheckAll))
+        tap(choose.requireView().findViewById(R.id.tvConfirm))
+        val saved = main.getString(R.string.wallet_set_success)
+        assertEquals(saved, waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == saved } })
+        assertEquals(subscribed, eyes())
+    }
 }
