@@ -65,7 +65,7 @@ class CurrencyLastViewModel : BaseViewModel() {
             val baseModel = repository.getPriceAlertSupportTokens()
             resolveResponse(
                 baseModel,
-                CurrencyLastViewModelGetPriceAlertSupportTokensClosure1x1(baseModel, this@CurrencyLastViewModel),
+                CurrencyLastViewModelGetPriceAlertSupportTokensClosure1x1(baseModel, this@CurrencyLastViewModel, finished),
                 CurrencyLastViewModelGetPriceAlertSupportTokensClosure1x2(finished)
             )
         }, CurrencyLastViewModelGetPriceAlertSupportTokensClosure2(finished))

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class CurrencyLastViewModelGetPriceAlertSupportTokensClosure1x1(
     private val baseModel: BaseModel<PriceAlertPairListBean>,
     private val viewModel: CurrencyLastViewModel,
+    private val finished: (Boolean) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         baseModel.data?.pairs?.let {
@@ -14,5 +15,6 @@ class CurrencyLastViewModelGetPriceAlertSupportTokensClosure1x1(
             // list replaces it.
             viewModel.priceAlertSupportTokensModel.value = it
         }
+        finished(true)
     }
 }

@@ -221,4 +221,15 @@ class FundFlowTest {
         val shown = waitFor { plan.text.toString().takeIf { it.contains(" USDT") } }
         assertTrue(shown.toString(), shown.toString().contains("25 USDT"))
     }
+
+    @Test
+    fun theCurrencyPagesPriceAlertPairsReportTheirLoad() {
+        WalletTestBackend.signIn()
+        val page = Robolectric.buildActivity(CurrencyLastActivity::class.java,
+            Intent(app, CurrencyLastActivity::class.java).putExtra("currency", "BTC")).setup().get()
+        var finished: Boolean? = null
+        page.mViewModel!!.getPriceAlertSupportTokens { finished = it }
+        assertEquals(true, waitFor { finished })
+        assertTrue(page.mViewModel!!.priceAlertSupportTokensModel.value!!.any { it.base == "BTC" })
+    }
 }
