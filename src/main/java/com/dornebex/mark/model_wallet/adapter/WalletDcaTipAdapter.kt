@@ -82,10 +82,10 @@ class WalletDcaTipAdapter(data: ArrayList<DcaPlanJavaBean>) :
                 mListener.invoke(position)
             }
             balanceBinding.tvContent.click {
-                mAutoNoticeListener.invoke()
+                mContentListener.invoke("flex")
             }
             balanceBinding.ivAutoBalanceToFlex.click {
-                mContentListener.invoke("flex")
+                mAutoNoticeListener.invoke()
             }
             return
         }

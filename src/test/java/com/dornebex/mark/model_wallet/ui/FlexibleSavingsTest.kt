@@ -124,6 +124,23 @@ class FlexibleSavingsTest {
     }
 
     @Test
+    fun balanceToFlexTipsTextOpensFlexAndItsIconTheAutoNotice() {
+        WalletTestBackend.start()
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).also { built += it }.setup().get()
+        val tapped = mutableListOf<String>()
+        val tips = com.dornebex.mark.model_wallet.adapter.WalletDcaTipAdapter(arrayListOf(com.dornebex.mark.api_trade.model.DcaPlanJavaBean().apply { id = "flex" }))
+        tips.setGotClickListener { tapped += "close $it" }
+        tips.setContentClickListener { tapped += "content $it" }
+        tips.setAutoNoticeClickListener { tapped += "auto notice" }
+        val list = RecyclerView(host).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host); adapter = tips }
+        host.setContentView(list)
+        val card = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        tap(card.findViewById(R.id.tvContent))
+        tap(card.findViewById(R.id.ivAutoBalanceToFlex))
+        assertEquals(listOf("content flex", "auto notice"), tapped)
+    }
+
+    @Test
     fun settingsNewCurrencyPromptStaysAnsweredThroughASave() {
         WalletTestBackend.start()
         user = WalletTestBackend.signIn()
