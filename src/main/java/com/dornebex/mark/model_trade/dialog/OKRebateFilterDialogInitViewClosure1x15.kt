@@ -7,13 +7,14 @@ import com.dornebex.mark.widget.BoldTextView
 
 /**
  * Click handler that resets the rebate filter: status goes back to "all", the time filter is reset
- * and marked "all", and the pair label shows the all-pairs text.
+ * and marked "all", and the pair goes back to all pairs, on screen and in what confirm passes on.
  */
 class OKRebateFilterDialogInitViewClosure1x15(
     private val binding: DialogRebateFilterBinding,
     private val dialog: OKRebateFilterDialog
 ) : (BoldTextView) -> Unit {
     override fun invoke(it: BoldTextView) {
+        dialog.status = Applanga.d(dialog, R.string.all)
         binding.statusAllTV.isSelected = true
         binding.statusWaitingTV.isSelected = false
         binding.statusReceivedTV.isSelected = false
@@ -21,7 +22,9 @@ class OKRebateFilterDialogInitViewClosure1x15(
         // resetTimeStatus runs before timeAllTV is selected, so "all" stays selected afterwards.
         dialog.resetTimeStatus()
         binding.timeAllTV.isSelected = true
+        dialog.startTime = 0L
 
-        Applanga.r(binding.allPairTV, Applanga.d(dialog, R.string.all_pairs))
+        dialog.pair = Applanga.d(dialog, R.string.all_pairs)
+        Applanga.r(binding.allPairTV, dialog.pair)
     }
 }
