@@ -69,7 +69,7 @@ import java.math.RoundingMode
  * plan's transactions show what it paid back. A plan waiting for its trigger price is stopped from
  * its own detail, opened from the grid list. The detail subscribes its plan on the app's private
  * WebSocket (connected as the app connects it) with the token the backend gave, and a fill pushed
- * there brings the new holdings.
+ * there brings the new holdings. The abort dialog, recreated by the system, closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class GridTradingTest {
@@ -375,5 +375,17 @@ class GridTradingTest {
         tap(bots.viewBinding.tbivGridTradingBot)
         val create = Robolectric.buildActivity(GridCreateActivity::class.java, waitUntil { shadowOf(bots).nextStartedActivity }).also { built += it }.setup().get()
         assertEquals("750", waitUntil { create.viewBinding.tvBalance.text.toString().takeIf { it.any(Char::isDigit) && it != "0" } })
+    }
+
+    @Test
+    fun abortDialogRecreatedBySystemCloses() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup()
+        GridAbortDialog(null, null, true, object : GridAbortDialog.OperationListener {
+            override fun stopNow(type: String) {}
+        }).showDialog(host.get().supportFragmentManager)
+        waitUntil { host.get().supportFragmentManager.fragments.filterIsInstance<GridAbortDialog>().firstOrNull()?.view }
+        host.recreate()
+        TradeStandIn.settle()
+        assertTrue(host.get().supportFragmentManager.fragments.none { it is GridAbortDialog })
     }
 }

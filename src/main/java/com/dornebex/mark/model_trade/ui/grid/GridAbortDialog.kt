@@ -28,13 +28,13 @@ import unnamed.gone
 
 /**
  * Confirmation dialog for stopping a grid plan. Its data comes through the constructor, not a
- * Bundle, so resolveBundle has nothing to read.
+ * Bundle, so resolveBundle has nothing to read; recreated by the system, it has neither and closes.
  */
 class GridAbortDialog(
-    private var gridPlanBean: GridPlanItemBean?,
-    var summaryBean: GridSummaryBean?,
-    private val isSupportBothSide: Boolean,
-    var operationListener: OperationListener?
+    private var gridPlanBean: GridPlanItemBean? = null,
+    var summaryBean: GridSummaryBean? = null,
+    private val isSupportBothSide: Boolean = false,
+    var operationListener: OperationListener? = null
 ) : BaseVMDialogOld() {
 
     val viewBinding: DialogGridAbortBinding by FragmentViewBindingDelegate(DialogGridAbortBinding::class.java, this)
@@ -72,6 +72,8 @@ class GridAbortDialog(
     }
 
     override fun initData() {
+        // Recreated by the system, the dialog has lost its data and listener, so it closes.
+        if (operationListener == null) return dismiss()
         // Nothing is filled in unless the context, the plan and the summary are all present.
         // Otherwise the text views keep their layout content.
         val context = context ?: return
