@@ -22,7 +22,7 @@ class SwapAigoViewModelCreateAlgoOrderClosure2(val onResult: (Int, String) -> Un
 
     /**
      * A logic error with no body produces no callback at all. Matched codes fire their own result
-     * and then still fall through to a final onResult(0, ""), so callers can see two calls.
+     * only; any other code gets a plain onResult(0, "").
      */
     override fun onLogicError(response: Response<CreateOrderResultBean>) {
         val body = response.body()
@@ -48,9 +48,9 @@ class SwapAigoViewModelCreateAlgoOrderClosure2(val onResult: (Int, String) -> Un
                 onResult(0, ResourceUtil.getString(R.string.trade_rate_past_dual_desc))
             }
             else -> {
+                onResult(0, "")
             }
         }
-        onResult(0, "")
     }
 
     override fun onSuccess(response: Response<CreateOrderResultBean>) {
