@@ -15,9 +15,9 @@ class GridCreateViewModelGetCurrAssetsClosure1x1(
             viewModel.resolveResponse(
                 this,
                 {
-                    // Only the first asset entry is used; an empty list makes get(0) throw, while
-                    // a null list or entry leaves currQuoteAssets unchanged.
-                    data?.assets?.get(0)?.let {
+                    // Only the first asset entry is used; a null or empty list or a null entry
+                    // leaves currQuoteAssets unchanged.
+                    data?.assets?.getOrNull(0)?.let {
                         viewModel.currQuoteAssets.value = it
                     }
                 },
