@@ -231,9 +231,9 @@ public class VerifyCodeActivity extends BaseActivity implements VerifyCodeView {
     @Override
     public void setResendEnabled(boolean enabled) {
         if (!enabled) {
-            LocalizedText.setTextRes(context, R.string.sed_verify_code_clickable, resendButton);
             resendButton.setBackground(context.getResources().getDrawable(R.drawable.bg_reset_2fa));
         } else {
+            LocalizedText.setTextRes(context, R.string.sed_verify_code_clickable, resendButton);
             resendButton.setBackground(context.getResources().getDrawable(R.drawable.bg_reset_2fa_clickable));
         }
     }
