@@ -7,6 +7,7 @@ import lib.app.main.me.presenter.IdCardPresenter;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -244,7 +245,14 @@ public class CNIdCardActivity extends BaseActivity implements IdCardView {
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
 
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            Uri output = FileProvider.getUriForFile(context, "com.dornebex.mark.provider", file);
+            // The write grant set above reaches the crop app only for the data and clip URIs.
+            intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, output));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        } else {
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        }
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", false);
         try {
