@@ -346,9 +346,6 @@ public class LuxCalculator {
         // smoothed yet.
         lastLuxValue = smoothedLux == 0 ? computeEv() : smoothedLux;
 
-        // The calibrated lux is captured here, before the formula below can replace lastLuxValue.
-        // That keeps "vo" holding the uncorrected value for this frame.
-        lastCalibratedLux = lastLuxValue;
         if (processingNow) {
             lastLuxValue = evaluateExpression(publicCurve, luxSource.getPublicFormula());
         }
