@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.dornebex.frame.util.ApplicationUtils;
 import com.drabelio.dfp.Signer;
 
 import java.util.UUID;
@@ -34,7 +35,7 @@ public class DfpKeyStore {
 
     public static synchronized DfpKeyStore getDefaultInstance() {
         if (instance == null) {
-            instance = new DfpKeyStore(null);
+            instance = new DfpKeyStore(ApplicationUtils.getApp());
         }
         return instance;
     }

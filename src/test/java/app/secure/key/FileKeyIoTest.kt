@@ -1,5 +1,6 @@
 package app.secure.key
 
+import android.content.Context
 import com.dornebex.frame.util.ApplicationUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +20,20 @@ class FileKeyIoTest {
             assertEquals("ABC\n", FileKeyIo.readKeyFile("/keys", "key"))
         } finally {
             folder.deleteRecursively()
+        }
+    }
+
+    /** The default key store reads the key the app already saved, rather than making a new one over it. */
+    @Test
+    fun defaultKeyStoreKeepsTheSavedKey() {
+        val prefs = ApplicationUtils.getApp().getSharedPreferences("", Context.MODE_PRIVATE)
+        try {
+            prefs.edit().putString("dfp.value.save.key.v3", "SAVEDKEY").commit()
+            DfpKeyStore.instance = null
+            assertEquals("SAVEDKEY", DfpKeyStore.getDefaultInstance().key)
+        } finally {
+            DfpKeyStore.instance = null
+            prefs.edit().remove("dfp.value.save.key.v3").commit()
         }
     }
 }
