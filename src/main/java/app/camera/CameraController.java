@@ -498,6 +498,7 @@ public final class CameraController extends FaceViewBase implements Camera.Previ
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         lastSlot = (nextSlot + 95) % 128;
         this.surfaceHolder = surfaceHolder;
+        this.released = false;
         if (handler == null) {
             this.handler = new Handler();
             nextSlot = (lastSlot + 111) % 128;
