@@ -971,6 +971,9 @@ public class Camera2Preview extends FaceViewBase {
         try {
             Size frameSize = chosen != null ? chosen : defaultSize;
             FrameSource source = new FrameSource(context, frameSize);
+            if (this.frameSource != null) {
+                this.frameSource.release();
+            }
             this.frameSource = source;
             if (this.wantsFrames) {
                 int n3 = counterB + 77;
