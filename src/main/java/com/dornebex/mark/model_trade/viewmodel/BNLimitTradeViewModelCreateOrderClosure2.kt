@@ -3,13 +3,13 @@ package com.dornebex.mark.model_trade.viewmodel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A thrown error also reports (0, ""), the same values the success path sends.
+ * A thrown error reports code -1 with a fixed failure message.
  */
 class BNLimitTradeViewModelCreateOrderClosure2(
     private val finished: (Int, String) -> Unit
 ) : suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        finished(0, "")
+        finished(-1, "Request failed.")
     }
 }

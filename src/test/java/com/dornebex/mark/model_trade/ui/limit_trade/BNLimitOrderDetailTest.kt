@@ -18,6 +18,7 @@ import com.dornebex.mark.model_trade.viewmodel.BNLimitTradeViewModel
 import com.dornebex.mark.model_trade.viewmodel.BNTradeOrderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -142,6 +143,24 @@ class BNLimitOrderDetailTest {
         var done = false
         form.cancelOrder(order.biz_order_id) { done = true }
         assertTrue(TradeStandIn.waitFor { done } == true)
+        TradeStandIn.settle()
+    }
+
+    @Test
+    fun limitOrderNotSentIsReportedFailed() {
+        TradeStandIn.signedInUser()
+        val host = AppHostManager.baseURL
+        // Nothing answers at the host: the order request cannot connect.
+        AppHostManager.baseURL = "http://127.0.0.1:1/"
+        val form = BNLimitTradeViewModel()
+        form.init()
+        form.updateCurrPair(btcUsdt())
+        var code: Int? = null
+        var message: String? = null
+        form.createOrder("0.1", "1000") { c, m -> code = c; message = m }
+        assertNotEquals(0, TradeStandIn.waitFor { code })
+        assertTrue(message!!.isNotEmpty())
+        AppHostManager.baseURL = host
         TradeStandIn.settle()
     }
 }
