@@ -1,5 +1,6 @@
 package com.dornebex.mark.model_trade
 
+import app.core.UserPrefs
 import com.dornebex.frame.util.JsonUtil
 import com.dornebex.mark.api_trade.model.bn_link.BNContractAccountBean
 import com.dornebex.mark.api_trade.model.ok_broker.OKAssetBalanceItemBean
@@ -13,6 +14,7 @@ import com.dornebex.mark.model_trade.ok_broker.OKSubAccountManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,6 +71,19 @@ class SubAccountManagersTest {
         // A link loaded anew (another sign-in) gets a key of its own.
         linked()
         assertNotEquals(first, key())
+    }
+
+    @Test
+    fun binanceLinkLookupRefusedStillAnswers() {
+        TradeStandIn.signedInUser()
+        val session = UserPrefs.getCookie()
+        BNSubAccountManager.clearSubAccountData()
+        // A session the backend no longer knows: it refuses the link lookup with a code.
+        UserPrefs.setCookie("expired")
+        var answered = false
+        BNSubAccountManager.getAccountInfo { answered = true }
+        assertTrue(TradeStandIn.waitFor { answered } == true)
+        UserPrefs.setCookie(session)
     }
 
     @Test

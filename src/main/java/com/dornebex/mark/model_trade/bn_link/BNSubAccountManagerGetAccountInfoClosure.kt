@@ -9,13 +9,15 @@ class BNSubAccountManagerGetAccountInfoClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val rsp = BNSubAccountManager.repository.getBNSubAccountInfo()
-        // Only a zero code stores the link and calls back; other codes leave the cached account
-        // untouched and never invoke finish.
+        // Only a zero code stores the link; other codes leave the cached account untouched and
+        // call back with no account.
         if (rsp.code == 0) {
             // The cached account is replaced before the callback, so finish sees the same value
             // the manager now holds.
             BNSubAccountManager.subAccountBean = rsp.data?.link
             finish.invoke(BNSubAccountManager.subAccountBean)
+        } else {
+            finish.invoke(null)
         }
     }
 }
