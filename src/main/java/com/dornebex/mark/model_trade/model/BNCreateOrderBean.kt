@@ -1,7 +1,7 @@
 package com.dornebex.mark.model_trade.model
 
 /**
- * Quantities and prices are strings while orderId is an Int. The fills list holds the per-trade
+ * Quantities and prices are strings while orderId is a Long. The fills list holds the per-trade
  * executions behind executedQty and cummulativeQuoteQty.
  */
 data class BNCreateOrderBean(
@@ -9,7 +9,7 @@ data class BNCreateOrderBean(
     val cummulativeQuoteQty: String,
     val executedQty: String,
     val fills: List<Fill>,
-    val orderId: Int,
+    val orderId: Long,
     val orderListId: Int,
     val origQty: String,
     val price: String,

@@ -8,5 +8,5 @@ data class Fill(
     val commissionAsset: String,
     val price: String,
     val qty: String,
-    val tradeId: Int
+    val tradeId: Long
 )
