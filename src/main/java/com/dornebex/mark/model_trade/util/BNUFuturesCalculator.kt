@@ -12,7 +12,6 @@ import java.math.RoundingMode
  */
 class BNUFuturesCalculator {
     var accountInfo: BNContractAccountBean? = null
-        private set
     var currPosition: BNContractAccountPositionBean? = null
     var currAsset: BNContractAssetBean? = null
     var currSymbol: String = ""
