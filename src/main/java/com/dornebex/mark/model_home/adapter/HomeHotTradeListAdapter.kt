@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.applanga.android.Applanga
 import com.dornebex.frame.AppConstant
 import com.dornebex.frame.util.ApplicationUtils
 import com.dornebex.mark.api_common.utils.NumberUtil
+import com.dornebex.mark.api_trade.model.ok_broker.OKTickerBean
 import com.dornebex.mark.api_trade.ws.BNFuturesWSManager
 import com.dornebex.mark.api_trade.ws.BNSpotWSManager
 import com.dornebex.mark.api_trade.ws.OKPublicWSManager
@@ -21,6 +23,7 @@ import com.dornebex.mark.model_home.databinding.ItemHotTradeBinding
 import com.dornebex.mark.model_home.databinding.LayoutHotCurrencyFooterBinding
 import com.dornebex.mark.model_home.databinding.LayoutHotCurrencyTopBinding
 import com.dornebex.mark.model_home.model.HotTradeBean
+import com.dornebex.mark.model_ws.model.WSMarkIndexBean
 import com.dornebex.mark.model_trade.util.BNSpotWSSubscribeUtil
 import com.dornebex.mark.model_trade.util.BinanceWSSubscribeUtil
 import app.decimal.DecimalUtils
@@ -323,31 +326,34 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
         } else {
             setRang((data?.chg_24hr).toString(), binding.hTrendTV)
         }
+        // The observer of the row's previous bind is taken off its sources before this bind adds
+        // its own, so observers do not pile up while owner stays alive; taking it off a source it
+        // was never added to does nothing.
+        (binding.priceTV.getTag(R.id.priceTV) as? Observer<Any?>)?.let {
+            BNFuturesWSManager.recentTickersListData.removeObserver(it)
+            BNFuturesWSManager.recentTickersData.removeObserver(it)
+            BNSpotWSManager.recentTickersListData.removeObserver(it)
+            BNSpotWSManager.recentTickersData.removeObserver(it)
+            OKPublicWSManager.recentTickersData.removeObserver(it)
+            IndexDataHub.getInstance().latestIndex.removeObserver(it)
+        }
         if ("bn" == data?.type) {
-            // A new observer is added on every bind and is tied to the owner's lifecycle, not to
-            // the view, so observers pile up as rows are rebound; the tag check inside
-            // bnObserveData is what keeps stale ones from overwriting the row.
-            BNFuturesWSManager.recentTickersListData.observe(owner) {
-                bnObserveData(binding, data!!)
-            }
-            BNFuturesWSManager.recentTickersData.observe(owner) {
-                bnObserveData(binding, data!!)
-            }
+            val bnObserver = Observer<Any?> { bnObserveData(binding, data!!) }
+            binding.priceTV.setTag(R.id.priceTV, bnObserver)
+            BNFuturesWSManager.recentTickersListData.observe(owner, bnObserver)
+            BNFuturesWSManager.recentTickersData.observe(owner, bnObserver)
         } else if ("bn-spot" == data?.type) {
-            BNSpotWSManager.recentTickersListData.observe(owner) {
-                bnObserveData(binding, data!!)
-            }
-            BNSpotWSManager.recentTickersData.observe(owner) {
-                bnObserveData(binding, data!!)
-            }
+            val bnObserver = Observer<Any?> { bnObserveData(binding, data!!) }
+            binding.priceTV.setTag(R.id.priceTV, bnObserver)
+            BNSpotWSManager.recentTickersListData.observe(owner, bnObserver)
+            BNSpotWSManager.recentTickersData.observe(owner, bnObserver)
         } else if ("ok" == data?.type || "ok-spot" == data?.type) {
-            OKPublicWSManager.recentTickersData.observe(owner) {
+            val okObserver = Observer<List<OKTickerBean>> {
                 // The tag check drops updates for a recycled row: priceTV.tag holds type+base of
-                // the item last bound to this view, and an observer registered for an earlier item
-                // still fires after the view is rebound.
-                if (binding.priceTV.tag as String != (data?.type) + (data?.base)) return@observe
+                // the item last bound to this view.
+                if (binding.priceTV.tag as String != (data?.type) + (data?.base)) return@Observer
                 val okTickerBean = OKPublicWSManager.getTickerPrice(data?.symbol.orEmpty())
-                    ?: return@observe
+                    ?: return@Observer
                 val lastPrice = okTickerBean.last
                 if (TextUtils.isEmpty(lastPrice))
                     Applanga.r(binding.priceTV, "-")
@@ -402,10 +408,12 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
                     }
                 }
             }
+            binding.priceTV.setTag(R.id.priceTV, okObserver)
+            OKPublicWSManager.recentTickersData.observe(owner, okObserver)
         } else {
             // Index rows use the bare base as the tag, so the match is against indexValue.base
             // rather than type+base.
-            IndexDataHub.getInstance().latestIndex.observe(owner) {
+            val indexObserver = Observer<WSMarkIndexBean> {
                 val indexValue = it.getUSDIndexItemBean(data?.base)
                 if (indexValue != null
                     && binding.priceTV.tag as String == indexValue.base
@@ -441,13 +449,14 @@ class HomeHotTradeListAdapter(private val owner: LifecycleOwner, data: List<HotT
                 }
 
             }
+            binding.priceTV.setTag(R.id.priceTV, indexObserver)
+            IndexDataHub.getInstance().latestIndex.observe(owner, indexObserver)
         }
     }
 
     private fun bnObserveData(binding: ItemHotTradeBinding, item: HotTradeBean) {
-        // Same recycling guard as the OK observer: observers added in earlier binds stay attached
-        // to this binding, so only the item whose type+base matches the current tag may write to
-        // the row.
+        // Same recycling guard as the OK observer: only the item whose type+base matches the
+        // current tag may write to the row.
         if (binding.priceTV.tag as String != (item?.type) + (item?.base)) return
         val bnTickerWSBean = if ("bn" == item?.type) {
             BNFuturesWSManager.getTickerPrice(item?.symbol.orEmpty())

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.market.ws.IndexDataHub
 import com.dornebex.mark.model_home.adapter.HomeHotTradeAdapter
 import com.dornebex.mark.model_home.model.HotTradeBean
+import com.dornebex.mark.api_trade.ws.OKPublicWSManager
 import app.home.navigation.NavigationHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dornebex.mark.model_home.R
@@ -130,5 +131,28 @@ class HotTradeListTest {
         }
         assertEquals(2, list.childCount)
         assertEquals(before + list.childCount, feeds())
+    }
+
+    /** The pairs page's rows drawn again (as each load of a tab's pairs does) keep one ticker feed each, not one more per drawing. */
+    @Test
+    fun pairRowsKeepOneFeedEachWhenRedrawn() {
+        TradeStandIn.signedInUser()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup().get()
+        NavigationHelper.navigateByCode(host, host.supportFragmentManager, 46, "")
+        val page = Robolectric.buildActivity(HotTradeListActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().visible().get()
+        val adapter = page.adapter
+        waitUntil { adapter.data?.takeIf { it.isNotEmpty() } }
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val tickers = OKPublicWSManager.recentTickersData
+        fun feeds() = ReflectionHelpers.callInstanceMethod<Int>(ReflectionHelpers.getField<Any>(tickers, "mObservers"), "size")
+        fun redraw() {
+            adapter.notifyDataSetChanged()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+        }
+        redraw()
+        val drawn = feeds()
+        repeat(2) { redraw() }
+        assertEquals(drawn, feeds())
     }
 }
