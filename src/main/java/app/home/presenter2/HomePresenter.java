@@ -10,6 +10,7 @@ import com.dornebex.frame.BaseModel;
 import com.dornebex.frame.util.DateUtil;
 import com.dornebex.frame.util.LangUtil;
 import com.dornebex.frame.util.ToastUtil;
+import com.dornebex.mark.api_common.ProductTypes;
 import com.dornebex.mark.api_common.model.PerPageAnnouncementItemBean;
 import com.dornebex.mark.api_common.model.ProductCategoryBean;
 import com.dornebex.mark.api_coupons.ExportCouponsApi;
@@ -1393,6 +1394,9 @@ public class HomePresenter {
 
     public void subscribeFeaturedProduct(FeaturedProductBean bean) {
         ArrayMap<String, Object> map = new ArrayMap<>(3);
+        map.put("event_id", bean.getCalendar_event_id());
+        map.put("product_category", ProductTypes.FEATURED_PRODUCT);
+        map.put("product_id", bean.getId());
         CallbackApiClient.getInstance().createService(HomeApi.class)
                 .subscribeCalendar(UrlBuilder.urlIncludeHost("/app/v1/calendar/subscribe"), map)
                 .enqueue(new BaseCallback<BaseModel<CalendarSubscribeDataBean>>() {

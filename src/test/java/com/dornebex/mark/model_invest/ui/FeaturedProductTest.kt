@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.home.presenter2.HomePresenter
 import app.navigation.AppRouter
+import com.dornebex.mark.api_invest.model.FeaturedProductBean
 import com.dornebex.mark.common.AppHostManager
 import com.dornebex.mark.main.MainActivity
 import com.dornebex.mark.model_home.model.HomeModuleItemBean
@@ -127,6 +128,22 @@ class FeaturedProductTest {
             AppHostManager.baseURL = Backend.start()
         }
         assertEquals(listOf(presenter.homeModules), shown)
+    }
+
+    /** Subscribing to a featured product's sale sends the product's calendar event, which the backend then reminds of. */
+    @Test
+    fun featuredProductSubscriptionSendsItsEvent() {
+        InvestTestBackend.start()
+        InvestTestBackend.signIn()
+        val shown = mutableListOf<String>()
+        val view = Proxy.newProxyInstance(HomeView::class.java.classLoader, arrayOf(HomeView::class.java)) { _, method, args ->
+            if (method.name == "showMessage") shown += args[0] as String
+            null
+        } as HomeView
+        // The USDT shark fin, its sale tied to one of the backend's calendar events.
+        val product = FeaturedProductBean().apply { id = "1401"; calendar_event_id = "e-dual" }
+        HomePresenter(view).subscribeFeaturedProduct(product)
+        assertEquals("e-dual", waitFor { shown.firstOrNull() })
     }
 
     @Test
