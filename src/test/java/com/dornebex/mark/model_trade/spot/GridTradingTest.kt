@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.UserPrefs
 import app.resource.ResourceUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
 import com.dornebex.mark.PhoneWindow
 import com.dornebex.mark.common_base.ApiClient
 import com.dornebex.mark.model_trade.R
@@ -19,8 +20,10 @@ import com.dornebex.mark.model_trade.ui.SmartTradeFragment
 import com.dornebex.mark.model_trade.ui.TradeBotActivity
 import com.dornebex.mark.model_trade.widget.tradeHome.TradeLastDateView
 import com.dornebex.mark.model_trade.adapter.GridPlacedAdapter
+import com.dornebex.mark.model_trade.model.GridSummaryBean
 import com.dornebex.mark.model_trade.ui.grid.GridAbortDialog
 import com.dornebex.mark.model_trade.ui.grid.GridAdvancedSettingDialog
+import com.dornebex.mark.model_trade.ui.grid.GridAnalyticsDialog
 import com.dornebex.mark.model_trade.ui.grid.GridConfirmDialog
 import com.dornebex.mark.model_trade.ui.grid.GridCreateActivity
 import com.dornebex.mark.model_trade.ui.grid.GridDetailActivity
@@ -69,7 +72,7 @@ import java.math.RoundingMode
  * plan's transactions show what it paid back. A plan waiting for its trigger price is stopped from
  * its own detail, opened from the grid list. The detail subscribes its plan on the app's private
  * WebSocket (connected as the app connects it) with the token the backend gave, and a fill pushed
- * there brings the new holdings. The abort dialog, recreated by the system, closes.
+ * there brings the new holdings. The abort and analytics dialogs, recreated by the system, close.
  */
 @RunWith(RobolectricTestRunner::class)
 class GridTradingTest {
@@ -387,5 +390,15 @@ class GridTradingTest {
         host.recreate()
         TradeStandIn.settle()
         assertTrue(host.get().supportFragmentManager.fragments.none { it is GridAbortDialog })
+    }
+
+    @Test
+    fun analyticsDialogRecreatedBySystemCloses() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { built += it }.setup()
+        GridAnalyticsDialog(null, Gson().fromJson("{}", GridSummaryBean::class.java)).showDialog(host.get().supportFragmentManager)
+        waitUntil { host.get().supportFragmentManager.fragments.filterIsInstance<GridAnalyticsDialog>().firstOrNull()?.view }
+        host.recreate()
+        TradeStandIn.settle()
+        assertTrue(host.get().supportFragmentManager.fragments.none { it is GridAnalyticsDialog })
     }
 }

@@ -21,10 +21,11 @@ import unnamed.click
 
 /**
  * Bottom dialog that fills the grid allocation layout from one plan and its summary. When
- * isPositive is false, every quote/base label below swaps symbols and precisions.
+ * isPositive is false, every quote/base label below swaps symbols and precisions. Recreated by the
+ * system, it has no summary and closes.
  */
-class GridAnalyticsDialog(private var gridPlanBean: GridPlanItemBean?,
-                          private var gridSummaryBean: GridSummaryBean?
+class GridAnalyticsDialog(private var gridPlanBean: GridPlanItemBean? = null,
+                          private var gridSummaryBean: GridSummaryBean? = null
 ) : BaseBottomVMDialog() {
 
     val viewBinding: DialogGridAllocationBinding by FragmentViewBindingDelegate(DialogGridAllocationBinding::class.java, this)
@@ -51,6 +52,8 @@ class GridAnalyticsDialog(private var gridPlanBean: GridPlanItemBean?,
     }
 
     override fun initData() {
+        // Recreated by the system, the dialog has lost its data, so it closes.
+        if (gridSummaryBean == null) return dismiss()
         // Returns without touching any view if either bean is null or the fragment has no context.
         // Every label then keeps its layout default.
         val gridPlanItemBean = gridPlanBean ?: return
