@@ -53,13 +53,8 @@ class PriceAlertCurrencyActivity : BaseVMActivity<PriceAlertViewModel>() {
             binding.delTV.gone()
             adapter.isEdit = false
         } else {
-            // The header label follows the adapter's edit state: "done" while editing, "edit"
-            // otherwise.
-            if (adapter.isEdit) {
-                setRightText(getString(R.string.done))
-            } else {
-                setRightText(getString(R.string.trade_edit))
-            }
+            // The header keeps its all-alerts action; each currency row has its own edit/done.
+            setRightText(getString(R.string.all_alerts))
         }
     }
 

@@ -155,4 +155,30 @@ class PriceAlertTest {
         assertEquals(1, MeCalls.profile(user).messages.size)
         TradeStandIn.settle()
     }
+
+    @Test
+    fun currencyScreensHeaderOpensAllAlertsOnceItsListLoads() {
+        TradeStandIn.signedInUser()
+        val app = RuntimeEnvironment.getApplication()
+        val create = Robolectric.buildActivity(PriceAlertCreateActivity::class.java,
+            Intent(app, PriceAlertCreateActivity::class.java).putExtra("currency", "BTC").putExtra("isAll", true)).also { built += it }.setup().get()
+        create.findViewById<View>(R.id.typeClickV).performClick()
+        ShadowLooper.idleMainLooper()
+        create.supportFragmentManager.fragments.filterIsInstance<PriceAlertTypeDialog>().single().requireView()
+            .findViewById<RecyclerView>(R.id.recycler).laidOut().getChildAt(0).performClick()
+        create.findViewById<MarkRegularEditText>(R.id.priceValueTV).setContent("80000")
+        create.findViewById<View>(R.id.onlyOnceTV).performClick()
+        create.findViewById<View>(R.id.saveTV).performClick()
+        assertTrue(TradeStandIn.waitFor { create.isFinishing } == true)
+
+        // The BTC alerts screen lists the alert; its header still reads "all alerts" and opens them.
+        val host = Robolectric.buildActivity(Activity::class.java).also { built += it }.setup().get()
+        PriceAlertCurrencyActivity.startActivity(host, "BTC")
+        val screen = Robolectric.buildActivity(PriceAlertCurrencyActivity::class.java, shadowOf(host).nextStartedActivity).also { built += it }.setup().get()
+        assertTrue(TradeStandIn.waitFor { screen.adapter.data.isNotEmpty() } == true)
+        val header = screen.baseBinding.tvCommonHeaderRight
+        assertEquals(ResourceUtil.getString(R.string.all_alerts), header.text.toString())
+        header.performClick()
+        assertEquals(AllPriceAlertActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
 }
