@@ -14,9 +14,9 @@ class TrendControlGetTradePersonAnalyseRevenueClosure1x1(
         control.revenueDatas = model.data
         control.revenueDatas?.let {
             // rate changes only when revenue_trends is present and its last entry is not null; an
-            // empty list makes last() throw.
+            // empty list leaves it as it was.
             it.revenue_trends?.let { item ->
-                item.last()?.let { item1 ->
+                item.lastOrNull()?.let { item1 ->
                     control.setRate(item1)
                 }
             }
