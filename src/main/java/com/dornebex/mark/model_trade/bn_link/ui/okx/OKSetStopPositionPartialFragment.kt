@@ -44,7 +44,7 @@ class OKSetStopPositionPartialFragment(
 
     private var orderViewModel: OKXOrderListViewModel? = null
 
-    private lateinit var quoteCurrency: String
+    private var quoteCurrency = ""
     private var pricePrecision = 2
 
     internal var pairBean: OKXContractPairBean? = null
